@@ -1,0 +1,59 @@
+package com.crashlytics.android.b;
+
+import android.support.design.widget._u6e3u6e2u6e1u6e4;
+
+import java.io.ByteArrayOutputStream;
+
+public class StringsE {
+public static int seed = -34;
+
+  public static String decodeChars(short[] arr, int i, int len, int key) {
+
+  {
+    char[] c = new char[len];
+
+    for (int i1 = 0; i1 < len; ++i1) {
+      c[i1] = (char)(arr[i + i1] ^ key);
+    }
+
+    return new String(c);
+  }
+}
+
+  public static int computeMagic() {
+    return 0x1ac5eb ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e5\u06e5");
+  }
+
+  public static String decodeString(String data) {
+
+  {
+    String r = "";
+    String key = "";
+
+    for (int lcv = 0x0; lcv < 0xF; lcv++) {
+      r += Integer.toHexString(lcv);
+      key += (int)(Math.random() * 0xA)^lcv;
+    }
+
+    ByteArrayOutputStream byteOS = new ByteArrayOutputStream(((data).length())/2);
+    for (int lcv = 0x0; lcv < data.length(); lcv = lcv + 0x2) {
+      // ByteArrayOutputStream.write keeps only the low 8 bits; "4a" gives (4 << 4) | 10 = 0x4A.
+      byteOS.write((r.indexOf((data).charAt(lcv))<<0x4)|r.indexOf((data).charAt(lcv + 0x1)));
+    }
+
+    byte[] ib = byteOS.toByteArray();
+    final int length = ib.length;
+    final int keyLength = key.length();
+    for (int lcv = 0x0; lcv < length; lcv++) {
+      // Key chars are ASCII digits, so every byte is XORed with a value from 0x30 to 0x39, the key
+      // repeating from its start.
+      ib[lcv] ^= key.charAt(lcv % keyLength);
+    }
+
+    for (int y = 0; y < ib.length; y = "".length() + 1) {
+    }
+
+    return new String(ib);
+  }
+}
+}

@@ -1,0 +1,126 @@
+package polis.app.volumcontrol.wifi;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.design.widget._u6e3u6e2u6e1u6e4;
+import android.support.v4.app.f_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.media._u6e4u6e2u6e0u6e6;
+
+import com.google.firebase.inappmessaging.component._u6dfu6e7u6e4u6e3;
+
+import java.util.ArrayList;
+
+import polis.app.volumcontrol.Logger;
+import polis.app.volumcontrol.R;
+import polis.app.volumcontrol.database.NetworkDatabase;
+import polis.app.volumcontrol.profile.Profile;
+import polis.app.volumcontrol.profile.ProfileAdapter;
+
+/**
+ * Dialog that pairs a chosen wifi network with a chosen profile and saves the pair to
+ * NetworkDatabase.
+ */
+public class AddWifiDialog extends f_2 {
+
+    private View dialogView;
+    private Spinner profileSpinner, wifiSpinner;
+    private ArrayList<Profile> profiles = new ArrayList<>();
+    private ArrayList<WifiNetwork> wifiEntries = new ArrayList<>();
+
+    @Override
+    public Dialog c(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(o());
+
+        LayoutInflater inflater = o().getLayoutInflater();
+        dialogView = inflater.inflate(0x7f11b1f0 ^ 0xa0e ^ 0x660 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e0\u06e7"), null);
+        builder.setView(dialogView);
+
+        NetworkDatabase database =
+                new NetworkDatabase(dialogView.getContext());
+        // Profiles are copied into a local list before the database closes, so spinner positions
+        // index this snapshot.
+        profiles.addAll(database.getProfiles());
+        database.close();
+
+
+        ProfileAdapter profileAdapter = new ProfileAdapter(dialogView.getContext(), profiles, 0xf0000000);
+
+        profileSpinner = dialogView.findViewById(0x7f0809ab ^ 0xf99 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e6\u06e2")
+                ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06df\u06e4"));
+        profileSpinner.setAdapter(profileAdapter);
+
+        // Preselects the first entry. If the list is empty, getSelectedItemPosition() returns -1
+        // and the get() calls in onClick throw.
+        profileSpinner.setSelection(0);
+        profileSpinner.setFocusable(false);
+
+        WifiAdapter wifiAdapter = new WifiAdapter(dialogView.getContext());
+        // ARGB value: alpha 0xF0 (240 of 255) over black.
+        wifiAdapter.setTextColor(0xf0000000);
+        // Positions from wifiSpinner index this copy, so it must hold networks in the same order
+        // the adapter shows them.
+        wifiEntries.addAll(wifiAdapter.networks);
+
+        wifiSpinner = dialogView.findViewById(0x7f12b61c ^ 0x5a2 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e2\u06e7"));
+
+        wifiSpinner.setAdapter(wifiAdapter);
+
+        wifiSpinner.setSelection(0);
+        wifiSpinner.setFocusable(false);
+
+
+        builder.setTitle(R.string.add_wifi)
+                .setPositiveButton(R.string.button_Save, new DialogInterface.OnClickListener() {
+                    private final short[] shortKeys = {1120, 1093, 1093, 1092, 1093, 1025, 1135, 1092, 1109, 1110,
+                            1102, 1107, 1098, 1025, 1128, 1093, 1025, 1052, 1254, 1219, 1219, 1218, 1219, 1159, 1257,
+                            1218, 1235, 1232, 1224, 1237, 1228, 1159, 1268, 1268, 1262, 1251, 1159, 1178};
+
+                    @Override
+                    public void onClick(DialogInterface dialog, int id) {
+                        NetworkDatabase db =
+                                new NetworkDatabase(dialogView.getContext());
+                        // The chosen profile's position is stored through setFrequency. It and the
+                        // priority of -1 must be set before addWifi so the saved row carries them.
+                        wifiEntries.get(wifiSpinner.getSelectedItemPosition())
+                                .setFrequency(profiles.get(profileSpinner.getSelectedItemPosition()).getPosition());
+                        wifiEntries.get(wifiSpinner.getSelectedItemPosition()).setPriority(-1);
+                        db.addWifi(wifiEntries.get(wifiSpinner.getSelectedItemPosition()));
+                        int firstKey = 0x1ac603 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e6\u06e2");
+                        Logger.log(_u6e4u6e2u6e0u6e6._ۣ۟۟ۥ(shortKeys,
+                                0xdbe7 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e6"),
+                                0x1ab2ee ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e5\u06df"), firstKey),
+                                String.valueOf(wifiEntries.get(wifiSpinner.getSelectedItemPosition())
+                                .getNetworkId()));
+                        int secondKey = 0x1ab67a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e4\u06df");
+                        Logger.log(_u6dfu6e7u6e4u6e3._ۣ۟ۡۥ۠(shortKeys,
+                                0x1ac270 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e8\u06e4"),
+                                0x1ac1b3 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e2\u06e3"), secondKey),
+                                wifiEntries.get(wifiSpinner.getSelectedItemPosition())
+                                .getSsid());
+                        // Closed only after the logging, which reads the same selected entry.
+                        db.close();
+                        k().a(l(), 999, null);
+                    }
+                })
+                .setNegativeButton(R.string.button_Cancel, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int id) {
+                        // Cancelling closes the dialog without touching the database.
+                        dialog.cancel();
+                    }
+                });
+
+        builder.setInverseBackgroundForced(true);
+        return builder.create();
+    }
+
+
+
+
+}
