@@ -5,9 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.design.widget._u6e3u6e2u6e1u6e4;
 
-import androidx.core.graphics.drawable.u6e6u6e5u6e7u6e7;
 
-import com.google.android.gms.ads.reward._u6dfu6e4u6e4u6e3u6e6;
 
 import polis.app.volumcontrol.scheduler.RebootScheduler;
 
@@ -22,11 +20,11 @@ public class BroadcastReceiverAfterReboot extends BroadcastReceiver {
      */
     @Override
     public void onReceive(Context context, Intent intent) {
-        Logger.log(_u6dfu6e4u6e4u6e3u6e6._۟۠ۤ۠ۧ(encodedStrings,
+        Logger.log(StringDecoderFive.xorChars(encodedStrings,
                         0x1ab6a2 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e4\u06e3"),
                         0x1ac506 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06df\u06e1"),
                         0x1acb0e ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06df\u06df")),
-                u6e6u6e5u6e7u6e7._ۣۧۨۢ(encodedStrings,
+                StringDecoderFive.xorChars(encodedStrings,
                         0xdc0a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e5"),
                         0xdcab ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06df"),
                         0x1ab29b ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e8\u06e2")));

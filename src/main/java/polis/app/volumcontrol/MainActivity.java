@@ -7,64 +7,41 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.design.decoding.hex._u6e1u6e8u6e6u6e1;
-import android.support.design.decryption._u6dfu6e7u6e1u6e5u6df;
-import android.support.design.codec._u6dfu6e6u6e4u6e5;
-import android.support.design.theme.u6e5u6e7u6e5u6df;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget._u6e3u6e2u6e1u6e4;
-import android.support.v4.crypto.u6e5u6e1u6e6u6e8;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app._u6e2u6e0u6e3u6e7;
 import android.support.v4.app.p;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.g._u6e2u6e1u6e8u6e5;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.browser.browseractions._u6dfu6e3u6dfu6e7u6e5;
 
 import com.beltenex.StringDecoder;
-import com.beltenex.core.impl.SuffixDecoderB;
-import com.beltenex.core.impl.data.ByteArrayDecoder;
 import com.crashlytics.android._u6dfu6dfu6dfu6e4u6e6;
-import com.crashlytics.android.b._u6dfu6e7u6e1u6e6;
-import com.crashlytics.android.c._u6dfu6e5u6dfu6e2u6e5;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.b._u6dfu6e3u6e0u6df;
-import com.google.android.gms.gcm._u6e1u6e7u6e5u6e6;
-import com.google.android.gms.internal.h._u6dfu6e0u6e4u6e4u6df;
-import com.google.android.gms.measurement._u6dfu6e0u6e0u6e6u6e3;
-import com.google.android.gms.measurement.a._u6e2u6e3u6dfu6df;
-import com.google.codec._u6e4u6e0u6e4u6e3;
+import com.google.d.a.a.a._u6e4u6e0u6e4u6e3;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.inappmessaging.component._u6dfu6e1u6e8u6dfu6e8;
-import com.google.firebase.inappmessaging.display.internal.layout.a._u6dfu6e1u6e5u6e7u6df;
+import com.google.firebase.inappmessaging.a.a.a._u6dfu6e1u6e8u6dfu6e8;
 
 import app.bytedecode.alt.FlaggedByteDecoder;
-import app.textdecode.base.UriDecoder;
-import app.textdecode.extra.ServiceNameDecoder;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import javax.a._u6dfu6e5u6e4u6dfu6e4;
 
-import polis.app.volumcontrol.util.ActionDecoder;
 import polis.app.volumcontrol.util.ActiveProfileStore;
 import polis.app.volumcontrol.util.RateDialog;
 import polis.app.volumcontrol.billing.BuyPremiumActivity;
 import polis.app.volumcontrol.control.FragmentVolumeControl;
-import polis.app.volumcontrol.control.ExtraKeyDecoder;
 import polis.app.volumcontrol.info.InfoActivity;
 import polis.app.volumcontrol.profile.ProfileFragment;
 import polis.app.volumcontrol.scheduler.SchedulerFragment;
@@ -141,7 +118,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * The code given here comes back as requestCode in onActivityResult.
      */
     private void startForResult(int code) {
-		Intent i = new Intent(ActionDecoder.decode(encodedStrings, 0x1ac243 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e7\u06e4"), 0x1ac990 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e6\u06e2"), 0x1aba63 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e0\u06e2")));
+		Intent i = new Intent(StringDecoderFive.xorChars(encodedStrings, 0x1ac243 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e7\u06e4"), 0x1ac990 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e6\u06e2"), 0x1aba63 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e0\u06e2")));
 		startActivityForResult(i, code);
 	}
 
@@ -169,7 +146,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	 */
 	private boolean trackUsageAndShowAd() {
 		Logger.log(_u6dfu6dfu6dfu6e4u6e6._ۢۤۨ۠(encodedStrings, 0x1abe53 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e6\u06e8"), 0x1ac60c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e7\u06e0"), 0x1aa809 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e6\u06e4")),
-				ByteArrayDecoder.decode(encodedStrings, 0x1ac888 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06df\u06df"), 0x1ac1e3 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e3\u06e1"), 0x1abf6e ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06df\u06e5")));
+				StringDecoderFive.xorChars(encodedStrings, 0x1ac888 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06df\u06df"), 0x1ac1e3 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e3\u06e1"), 0x1abf6e ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06df\u06e5")));
 
 		// The very first call stores the current time, so it can never return true. The first ad
 		// needs at least one more day to pass.
@@ -195,18 +172,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			userPrefs.setUsageCount(0);
 			userPrefs.setFirstShownTime(Calendar.getInstance()
 					.getTimeInMillis());
-			Logger.log(_u6dfu6e0u6e0u6e6u6e3._ۣۣۡۤ(encodedStrings, 0x1ac647 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e8\u06e1"), 0x1aabb6 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e7\u06e1"), 0x1ab4e2 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e6\u06e1")),
-					_u6dfu6e5u6e4u6dfu6e4._ۢۤۢ۠(encodedStrings, 0x1ac55a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e0\u06e2"), 0x1aa770 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e2\u06e8"), 0x1ac155 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e6\u06e0")));
+			Logger.log(StringDecoderFive.xorChars(encodedStrings, 0x1ac647 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e8\u06e1"), 0x1aabb6 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e7\u06e1"), 0x1ab4e2 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e6\u06e1")),
+					StringDecoderFive.xorChars(encodedStrings, 0x1ac55a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e0\u06e2"), 0x1aa770 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e2\u06e8"), 0x1ac155 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e6\u06e0")));
 
 			return true;
 		} else {
 			Logger.log(StringDecoder.decode(encodedStrings, 0x1aa7f5 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e3\u06e1"), 0x1ac248 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e7\u06e5"), 0x1ac1f3 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e8\u06e3")),
-					_u6e2u6e0u6e3u6e7._۟ۧۦ۠ۢ(encodedStrings, 0x1ac119 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e1\u06e8"), 0x1aba09 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e1\u06e1"), 0x1ace47 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e6\u06e2")) + String.valueOf(countAll + 1) +
-							_u6dfu6e3u6e0u6df._۟ۢۥۣۨ(encodedStrings, 0x1ac547 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e6\u06e5"), 0xdc03 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e0"), 0x1abebf ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e8\u06e0")));
+					StringDecoderFive.xorChars(encodedStrings, 0x1ac119 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e1\u06e8"), 0x1aba09 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e1\u06e1"), 0x1ace47 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e6\u06e2")) + String.valueOf(countAll + 1) +
+							StringDecoderFive.xorChars(encodedStrings, 0x1ac547 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e6\u06e5"), 0xdc03 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e0"), 0x1abebf ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e8\u06e0")));
 			Logger.log(FlaggedByteDecoder.decode(encodedStrings, 0x1ac94c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e8\u06e8"), 0x1ab2f1 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e5\u06e0"), 0x1ab338 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e0\u06e2")),
-					u6e5u6e1u6e6u6e8._ۡ۠ۨۤ(encodedStrings, 0x1abd1c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e0\u06e7"), 0x1abe04 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e4\u06e0"), 0x1ab989 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e6\u06e6")) +
+					StringDecoderFive.xorChars(encodedStrings, 0x1abd1c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e0\u06e7"), 0x1abe04 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e4\u06e0"), 0x1ab989 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e6\u06e6")) +
 							String.valueOf(firstShown.before(yesterday)) +
-							SuffixDecoderB.decode(encodedStrings, 0x1abd16 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e1\u06df"), 0x1aaf79 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e7\u06e0"), 0x1ac5fa ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e3\u06e7")));
+							StringDecoderFive.xorChars(encodedStrings, 0x1abd16 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e1\u06df"), 0x1aaf79 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e7\u06e0"), 0x1ac5fa ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e3\u06e7")));
 
 			return false;
 		}
@@ -226,8 +203,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		builder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				String action = _u6e1u6e8u6e6u6e1.ۦۥۡۨ(encodedStrings2, 0x1ac8e8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e0\u06e0"), 0x1ac530 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e0\u06e3"), 0xdb4a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e7"));
-				Uri uri = Uri.parse(_u6dfu6e3u6dfu6e7u6e5.ۦۦ۟ۡ(encodedStrings2, 0x6fc ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6"), 0x1abdb4 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06df\u06e8"), 0x1ab045 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e7\u06e5")));
+				String action = StringDecoderFive.xorChars(encodedStrings2, 0x1ac8e8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e0\u06e0"), 0x1ac530 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e0\u06e3"), 0xdb4a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e7"));
+				Uri uri = Uri.parse(StringDecoderFive.xorChars(encodedStrings2, 0x6fc ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6"), 0x1abdb4 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06df\u06e8"), 0x1ab045 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e7\u06e5")));
 				startActivity(new Intent(action, uri));
 			}
 		});
@@ -263,9 +240,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			// name.
 			Intent share = new Intent();
 			share.setAction(_u6dfu6e1u6e8u6dfu6e8._۟ۧۧ۠ۦ(encodedStrings, 0x1ac9d6 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e1\u06e7"), 0x1ab700 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e8\u06df"), 0x1ab7ef ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e0\u06e1")));
-			share.putExtra(u6e5u6e7u6e5u6df._۟۠۠ۢۤ(encodedStrings, 0x1ab27b ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e1\u06e8"), 0x1ac1b2 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e2\u06e7"), 0x1aa15b ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e6\u06e6")), getString(0x7f17bd4d ^ 0x1e5d ^ 0x1acf ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e0\u06e2")) +
-					_u6dfu6e6u6e4u6e5._ۧۢۨ۠(encodedStrings, 0x1abccc ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e1\u06e3"), 0x1abad4 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e8\u06e8"), 0x1ab275 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e6\u06e0")) + getPackageName());
-			share.setType(_u6e2u6e1u6e8u6e5._۟ۢۥۢ۠(encodedStrings, 0x1aabf3 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06df\u06e7"), 0x1aba6f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e4\u06e5"), 0x1abd29 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e8\u06e8")));
+			share.putExtra(StringDecoderFive.xorChars(encodedStrings, 0x1ab27b ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e1\u06e8"), 0x1ac1b2 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e2\u06e7"), 0x1aa15b ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e6\u06e6")), getString(0x7f17bd4d ^ 0x1e5d ^ 0x1acf ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e0\u06e2")) +
+					StringDecoderFive.xorChars(encodedStrings, 0x1abccc ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e1\u06e3"), 0x1abad4 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e8\u06e8"), 0x1ab275 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e6\u06e0")) + getPackageName());
+			share.setType(StringDecoderFive.xorChars(encodedStrings, 0x1aabf3 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06df\u06e7"), 0x1aba6f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e4\u06e5"), 0x1abd29 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e8\u06e8")));
 			// Wrapping the intent in a chooser shows the system picker every time instead of going
 			// straight to a default app.
 			share = Intent.createChooser(share, getApplicationContext().getString(0x7f17b667 ^ 0x1a42 ^ 0x653 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e0\u06e8")));
@@ -310,13 +287,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		switch (requestCode) {
 			case 55:
 				NotificationManager notificationManager =
-						(NotificationManager) getSystemService(ServiceNameDecoder.decode(encodedStrings, 0x1aab80 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06df\u06e4"), 0x1ab2ea ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e4\u06e8"), 0x1ac7da ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e4\u06e2")));
+						(NotificationManager) getSystemService(StringDecoderFive.xorChars(encodedStrings, 0x1aab80 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06df\u06e4"), 0x1ab2ea ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e4\u06e8"), 0x1ac7da ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e4\u06e2")));
 				// The SDK test comes first, so the method that exists only from API level 23 is
 				// never called on older devices.
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !notificationManager
 						.isNotificationPolicyAccessGranted()) {
-					Intent i = new Intent(_u6e2u6e3u6dfu6df._ۧۨۤۡ(encodedStrings, 0x1aaa8d ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e8\u06e4"), 0x1ac50a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06df\u06e8"), 0x1aa367 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e4\u06e4")));
-					Uri uri = Uri.parse(UriDecoder.decode(encodedStrings, 0x1ac0c0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e2\u06e7"), 0x1aab0f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e4\u06e0"), 0x1ac308 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e3\u06e1")));
+					Intent i = new Intent(StringDecoderFive.xorChars(encodedStrings, 0x1aaa8d ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e8\u06e4"), 0x1ac50a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06df\u06e8"), 0x1aa367 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e4\u06e4")));
+					Uri uri = Uri.parse(StringDecoderFive.xorChars(encodedStrings, 0x1ac0c0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e2\u06e7"), 0x1aab0f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e4\u06e0"), 0x1ac308 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e3\u06e1")));
 					i.setData(uri);
 					startActivity(i);
 				}
@@ -359,14 +336,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 		// Defaults to false. When the extra is set, the request started here returns through
 		// onActivityResult with code 55.
-		if (myIntent.getBooleanExtra(ExtraKeyDecoder.decode(encodedStrings, 0x1ac016 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e2\u06e4"), 0x1aae93 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06df\u06e7"), 0x1ab641 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e8\u06e2")), false)) {
+		if (myIntent.getBooleanExtra(StringDecoderFive.xorChars(encodedStrings, 0x1ac016 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e2\u06e4"), 0x1aae93 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06df\u06e7"), 0x1ab641 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e8\u06e2")), false)) {
 			startForResult(55);
 		}
 
 		// Read here but used only after the pager has its adapter.
-		boolean showWiFi = myIntent.getBooleanExtra(_u6dfu6e7u6e1u6e5u6df._ۨۢۡۧ(encodedStrings, 0x1abf47 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e8\u06e2"), 0x1aa7d4 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e6\u06df"), 0x1ab445 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e3\u06e7")), false);
+		boolean showWiFi = myIntent.getBooleanExtra(StringDecoderFive.xorChars(encodedStrings, 0x1abf47 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e8\u06e2"), 0x1aa7d4 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e6\u06df"), 0x1ab445 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e3\u06e7")), false);
 
-        MobileAds.initialize(this, _u6e1u6e7u6e5u6e6._ۣ۟۟ۤۤ(encodedStrings, 0x1abfa5 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e5\u06e1"), 0x1aa7f8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e6\u06e5"), 0x1ab860 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e2\u06e1")));
+        MobileAds.initialize(this, StringDecoderFive.xorChars(encodedStrings, 0x1abfa5 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e5\u06e1"), 0x1aa7f8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e6\u06e5"), 0x1ab860 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e2\u06e1")));
 
 		adView = (AdView) findViewById(0x7f0865a8 ^ 0x880 ^ 0x1ec8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e2\u06e1")
 				^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e8\u06df"));
@@ -381,7 +358,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			interstitialAd = new InterstitialAd(this);
 			// The Mobile Ads SDK needs the ad unit id set before loadAd, so this must stay ahead
 			// of loadInterstitialAd.
-			interstitialAd.setAdUnitId(_u6dfu6e7u6e1u6e6._۟ۥۧۨ۠(encodedStrings, 0x1abc8f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e7\u06e7"), 0x1aa83e ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e8\u06e1"), 0x1aac71 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e5\u06e8")));
+			interstitialAd.setAdUnitId(StringDecoderFive.xorChars(encodedStrings, 0x1abc8f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e7\u06e7"), 0x1aa83e ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e8\u06e1"), 0x1aac71 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e5\u06e8")));
 
 			loadInterstitialAd();
 		}
@@ -445,11 +422,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			}
 
 			Logger.log(_u6e4u6e0u6e4u6e3.ۦۡۢۡ(encodedStrings, 0x1aada9 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e8\u06e0"), 0x1aba48 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e3\u06e3"), 0x1aab31 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e2\u06e5")),
-					_u6dfu6e0u6e4u6e4u6df._ۢۤۢۧ(encodedStrings, 0x1ac7bf ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e3\u06df"), 0x1aba7c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e4\u06e1"), 0x1aafa4 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e4\u06e7")) +
+					StringDecoderFive.xorChars(encodedStrings, 0x1ac7bf ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e3\u06df"), 0x1aba7c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e4\u06e1"), 0x1aafa4 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e4\u06e7")) +
 							String.valueOf(interstitialAd.a()) + WifiHexCodec.decode(encodedStrings, 0x1aa8b8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e0\u06e1"), 0x1aa762 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e2\u06e4"), 0xd310 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e6")));
 
-			Logger.log(_u6dfu6e5u6dfu6e2u6e5.ۥۢۧۧ(encodedStrings, 0x1ab43b ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e2\u06e6"), 0x1aaf4e ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e5\u06e6"), 0x1ab1e0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06df\u06e3")),
-					_u6dfu6e1u6e5u6e7u6df.ۥۣۡۥ(encodedStrings, 0x1aa954 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e3\u06df"), 0x1aa7ec ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e6\u06e7"), 0x1ab083 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e8\u06e7")));
+			Logger.log(StringDecoderFive.xorChars(encodedStrings, 0x1ab43b ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e2\u06e6"), 0x1aaf4e ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e5\u06e6"), 0x1ab1e0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06df\u06e3")),
+					StringDecoderFive.xorChars(encodedStrings, 0x1aa954 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e3\u06df"), 0x1aa7ec ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e6\u06e7"), 0x1ab083 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e8\u06e7")));
 		}
 
 		// The superclass is called last, after the ad handling above.

@@ -1,9 +1,7 @@
 package polis.app.volumcontrol;
 
-import android.support.design.decryption._u6dfu6e1u6e4u6e8u6e8;
 import android.support.design.widget._u6e3u6e2u6e1u6e4;
 
-import com.google.android.gms.ads.identifier._u6dfu6e5u6dfu6e1u6e1;
 
 import java.io.ByteArrayOutputStream;
 
@@ -38,7 +36,7 @@ public class StringDecoderFive {
             bos.write((table.indexOf(line.charAt(i)) << 4) | table.indexOf(line.charAt(i + 1)));
         }
         byte[] encoded = bos.toByteArray();
-        String seed = _u6dfu6e1u6e4u6e8u6e8._۟ۢۢ۟ۢ(encodedStrings,
+        String seed = StringDecoderFive.xorChars(encodedStrings,
                 0x1abadc ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e8\u06e0"),
                 0x1ab6e1 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e6\u06e3"),
                 0x1abf8e ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06df\u06e8"));
@@ -49,7 +47,7 @@ public class StringDecoderFive {
             if ("".length() != 0) {
 
             } else {
-                seed = _u6dfu6e5u6dfu6e1u6e1._۟ۤۡۤۦ(encodedStrings,
+                seed = StringDecoderFive.xorChars(encodedStrings,
                         0x1ab71e ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e8\u06e4"),
                         0x1aabc0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e7\u06e8"),
                         0x1ace7a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e0\u06df"));

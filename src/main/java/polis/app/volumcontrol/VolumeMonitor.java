@@ -8,18 +8,13 @@ import android.os.Handler;
 import android.provider.Settings;
 import android.support.design.widget._u6e3u6e2u6e1u6e4;
 
-import com.google.android.gms.common.strings._u6dfu6e3u6e2u6e7u6e0;
-import com.google.android.gms.common.internal.decoding._u6dfu6e7u6e1u6e5u6e1;
-import com.google.android.gms.f.a._u6e7u6dfu6e4u6e3;
-import com.google.android.gms.internal.g._u6dfu6e7u6e5u6e7u6e7;
+import com.google.android.gms.common.a._u6dfu6e3u6e2u6e7u6e0;
+import com.google.android.gms.common.internal.a._u6dfu6e7u6e1u6e5u6e1;
 
-import decoder.data.format.encoding.extra.ServiceNameDecoder;
 
-import encoding.strings.ObserverDecoder;
 
 import java.util.ArrayList;
 
-import javax.a._u6dfu6e5u6e4u6dfu6e4;
 
 import polis.app.volumcontrol.widget.VolumeChangeReceiver;
 
@@ -57,11 +52,11 @@ public class VolumeMonitor {
         if(volumeObserver == null) return;
         appContext.getContentResolver().unregisterContentObserver(volumeObserver);
         volumeObserver = null;
-        Logger.log(_u6e7u6dfu6e4u6e3._۟ۤۥۢۥ(encodedStrings,
+        Logger.log(StringDecoderFive.xorChars(encodedStrings,
                         0x1ac5e8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e6\u06e7"),
                         0xdc32 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e5"),
                         0x1ab3a6 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e3\u06df")),
-                _u6dfu6e5u6e4u6dfu6e4._ۢۤۢ۠(encodedStrings,
+                StringDecoderFive.xorChars(encodedStrings,
                         0x1ac632 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e8\u06e5"),
                         0x1abe25 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e4\u06df"),
                         0x1abd01 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e1\u06e1")));
@@ -76,7 +71,7 @@ public class VolumeMonitor {
         // A Handler built without a Looper binds to the calling thread's looper, so onChange runs
         // there. register must be called on a thread that has a Looper.
         final Handler handler = new Handler();
-        final AudioManager audioManager = (AudioManager) appContext.getSystemService(ServiceNameDecoder.xorChars(encodedStrings,
+        final AudioManager audioManager = (AudioManager) appContext.getSystemService(StringDecoderFive.xorChars(encodedStrings,
                 0x1ac9dd ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e7\u06e5"),
                 0x1aaead ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e0\u06e7"),
                 0x1ab8b3 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e1\u06e0")));
@@ -174,11 +169,11 @@ public class VolumeMonitor {
 
         @Override
         public void onChange(boolean selfChange) {
-            Logger.log(ObserverDecoder.xorChars(encodedStrings,
+            Logger.log(StringDecoderFive.xorChars(encodedStrings,
                             0x6e0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0"),
                             0x1aab19 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e1\u06e5"),
                             0x1ab1ed ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e3\u06e2")),
-                    _u6dfu6e7u6e5u6e7u6e7._ۣۣ۟ۤ۟(encodedStrings,
+                    StringDecoderFive.xorChars(encodedStrings,
                             0xdce5 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e0"),
                             0x1abe6c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e6\u06e6"),
                             0x1acb54 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e6\u06e1")));

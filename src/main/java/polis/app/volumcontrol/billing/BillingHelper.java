@@ -1,12 +1,10 @@
 package polis.app.volumcontrol.billing;
 
-import android.support.design.decoding._u6dfu6e1u6dfu6e8;
+import polis.app.volumcontrol.StringDecoderFive;
 import android.support.design.widget._u6e3u6e2u6e1u6e4;
 import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.common.data._u6dfu6e4u6dfu6e7u6e7;
-import com.google.android.gms.internal.g._u6dfu6e7u6e5u6e7u6e7;
 
 import java.util.List;
 
@@ -44,15 +42,15 @@ public class BillingHelper {
         public void onPurchasesUpdated(List<Purchase> purchases) {
             for (Purchase purchase : purchases) {
                 String sku = purchase.a();
-                if (sku.hashCode() == 1364325968 && sku.equals(_u6dfu6e7u6e5u6e7u6e7._ۣۣ۟ۤ۟(encodedKeys,
+                if (sku.hashCode() == 1364325968 && sku.equals(StringDecoderFive.xorChars(encodedKeys,
                         0x1ab31c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e6\u06e0"),
                         0x1ac19f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e1\u06e4"),
                         0x1abdc9 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e7\u06df")))) {
-                    Log.d(_u6dfu6e4u6dfu6e7u6e7._۟ۥۣۡۥ(encodedKeys,
+                    Log.d(StringDecoderFive.xorChars(encodedKeys,
                                     0x1aaac9 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e0\u06df"),
                                     0x1ac1be ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e2\u06e8"),
                                     0xd76d ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e0")),
-                            _u6dfu6e1u6dfu6e8._ۣۣ۟۠۟(encodedKeys,
+                            StringDecoderFive.xorChars(encodedKeys,
                                     0x1ac505 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e0\u06e6"),
                                     0x1ab686 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e4\u06e6"),
                                     0x1ac062 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e5\u06e3")));

@@ -3,7 +3,6 @@ package polis.app.volumcontrol.billing;
 import android.os.Bundle;
 import android.os.Messenger;
 import android.support.design.widget._u6e3u6e2u6e1u6e4;
-import android.support.v4.f._u6e4u6e0u6e6u6df;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -12,11 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.mediation.customevent._u6dfu6e3u6e6u6e7;
-import com.google.android.gms.g._u6dfu6e1u6e2u6e6u6e5;
-import com.google.android.gms.internal.d.u6e6u6e3u6df;
-import com.google.e._u6dfu6e0u6dfu6e7u6e2;
-import com.google.e._u6e8u6e3u6e4u6e6;
+import polis.app.volumcontrol.StringDecoderFive;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import polis.app.volumcontrol.settings.ActiveProfileStore;
 
@@ -79,11 +74,11 @@ public class BuyPremiumActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 purchaseManager.startPurchase(
-                        _u6dfu6e0u6dfu6e7u6e2._ۡۨ۠۠(encodedKeys,
+                        StringDecoderFive.xorChars(encodedKeys,
                                 0xdc84 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e8"),
                                 0x1aa7ec ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e7\u06e2"),
                                 0x1abaa4 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e4\u06e3")),
-                        _u6e8u6e3u6e4u6e6._۟ۢۧ۟ۡ(encodedKeys,
+                        StringDecoderFive.xorChars(encodedKeys,
                                 0x1ac17d ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e0\u06e5"),
                                 0x1abda1 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e0\u06df"),
                                 0x1acf78 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e3\u06e1")));
@@ -96,13 +91,13 @@ public class BuyPremiumActivity extends AppCompatActivity {
         desc.setText(getString(0x7f0d606e ^ 0x191f ^ 0x1cd ^ 0x4c5
                         ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e6\u06e4")
                         ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e8\u06e8")) +
-                        _u6e4u6e0u6e6u6df._۟ۦۦ۠ۦ(encodedKeys,
+                        StringDecoderFive.xorChars(encodedKeys,
                                 0x1aaf81 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e7\u06e7"),
                                 0x1ab6bb ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e5\u06e0"),
                                 0x35c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1")) +
                         getString(0x7f0d6ec5 ^ 0x1d4 ^ 0x1513 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e5\u06e6")
                                 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e6\u06e0")) +
-                        _u6dfu6e3u6e6u6e7._ۣۣ۠ۧ(encodedKeys,
+                        StringDecoderFive.xorChars(encodedKeys,
                                 0x1aba65 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e4\u06e0"),
                                 0xdc03 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e7"),
                                 0xdfb5 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e1")) +
@@ -114,11 +109,11 @@ public class BuyPremiumActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        Log.d(_u6dfu6e1u6e2u6e6u6e5._۟۟ۧۨۧ(encodedKeys,
+        Log.d(StringDecoderFive.xorChars(encodedKeys,
                         0xdca8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e6"),
                         0x1aaef1 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e2\u06e4"),
                         0x1ab6f0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e7\u06e2")),
-                u6e6u6e3u6df._۟ۥۧۤۥ(encodedKeys,
+                StringDecoderFive.xorChars(encodedKeys,
                         0x1abe13 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e3\u06e6"),
                         0x1aaf4c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e6\u06e3"),
                         0x1aba38 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e8\u06e6")));

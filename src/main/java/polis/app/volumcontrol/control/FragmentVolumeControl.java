@@ -5,12 +5,8 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.design._u6dfu6e0u6e6u6e2u6e7;
-import android.support.design.widget._u6dfu6e4u6e8;
 import android.support.design.widget._u6e3u6e2u6e1u6e4;
 import android.support.v4.app.Fragment;
-import android.support.v4.media._u6e8u6e7u6e6u6e2;
-import android.support.v7.preference._u6dfu6e3u6e8u6e0u6e2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,23 +14,13 @@ import android.widget.RadioButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.browser.browseractions._u6dfu6e3u6dfu6e7u6e5;
 
 import com.crashlytics.android._u6dfu6e2u6e8u6e3u6e3;
-import com.google.a.a._u6dfu6e3u6e1u6e1u6e1;
-import com.google.android.gms.ads.mediation.customevent._u6dfu6e2u6e8u6dfu6e2;
-import com.google.android.gms.common.strings._u6e0u6e3u6e4;
-import com.google.android.gms.common.util._u6dfu6e6u6e0u6e4u6e7;
-import com.google.d.a.a.a.a._u6e0u6e0u6dfu6e7;
+import com.google.android.gms.common.a._u6e0u6e3u6e4;
 import com.google.firebase.text._u6dfu6e5u6e3u6e6u6e6;
-import com.google.firebase.inappmessaging.model._u6dfu6e0u6e0u6e4;
+import polis.app.volumcontrol.StringDecoderFive;
 
-import d.a.a.a.a.b._u6e1u6e5u6e3u6e8;
-import d.b.b._u6dfu6e0u6e1u6e0u6e3;
-import app.text._u6dfu6e6u6e0u6e7u6e0;
-import d.d.f.a._u6dfu6e2u6dfu6e2u6e8;
-import d.d.f.e.d._u6dfu6e7u6e5u6e2u6e7;
-import d.d.f.f._u6dfu6e2u6e2u6e2u6df;
+import d.b.d._u6dfu6e6u6e0u6e7u6e0;
 
 import polis.app.volumcontrol.Logger;
 import polis.app.volumcontrol.R;
@@ -59,14 +45,14 @@ public class FragmentVolumeControl extends Fragment {
         public void onClick(View v) {
             RadioButton btnRadio= (RadioButton) v;
             int logTagKey = 0x1aa01d ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e4\u06df");
-            String logTag = _u6dfu6e3u6e1u6e1u6e1._ۣ۠۠ۢ(radioClickTable,
+            String logTag = StringDecoderFive.xorChars(radioClickTable,
                     0xdc7c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e0"),
                     0xdcaa ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e5"), logTagKey);
             int logMessageKey = 0x1ab1c4 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e1\u06df");
             // Logs the ringer mode as it is before this click changes anything.
             Logger.log(
                     logTag,
-                    _u6dfu6e0u6e0u6e4._۟ۥۦۤ(radioClickTable,
+                    StringDecoderFive.xorChars(radioClickTable,
                             0x1aaaeb ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e1\u06df"),
                             0x1aa733 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e1\u06e0"), logMessageKey)+
                             audioManager.getRingerMode()
@@ -75,7 +61,7 @@ public class FragmentVolumeControl extends Fragment {
             // The cast requires the name decoded from radioClickTable to yield a
             // NotificationManager; any other service makes the cast throw.
             NotificationManager notificationManager = (NotificationManager) o().getApplicationContext().getSystemService(
-                    _u6dfu6e0u6e6u6e2u6e7.ۦۣۣ۠(radioClickTable,
+                    StringDecoderFive.xorChars(radioClickTable,
                             0x1ac9c0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e8\u06e2"),
                             0x1ac5a9 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e4\u06e2"), notificationServiceKey));
             NotificationHelper notificationHelper = NotificationHelper.getInstance();
@@ -84,7 +70,7 @@ public class FragmentVolumeControl extends Fragment {
             switch (btnRadio.getId()){
                 case R.id.radioNormal:
                     int normalTagKey = 0xd449 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e4");
-                    String normalTag = _u6dfu6e7u6e5u6e2u6e7._ۣ۠ۤۧ(radioClickTable,
+                    String normalTag = StringDecoderFive.xorChars(radioClickTable,
                             0x1aa707 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e2\u06e5"),
                             0x1aa735 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e0\u06e1"), normalTagKey);
                     int normalMessageKey = 0x1aac3f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e7\u06e4");
@@ -122,7 +108,7 @@ public class FragmentVolumeControl extends Fragment {
                             0x1ac993 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e5\u06e3"), silentTagKey);
                     int silentMessageKey = 0x1ab51e ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e6\u06e6");
                     Logger.log(silentTag,
-                            _u6dfu6e2u6dfu6e2u6e8._ۤۢۥۡ(radioClickTable,
+                            StringDecoderFive.xorChars(radioClickTable,
                                     0x1aa75f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06df\u06e0"),
                                     0x1aa765 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e2\u06e6"), silentMessageKey));
                     // Entering silent can turn Do Not Disturb on, so access is checked whatever
@@ -148,12 +134,12 @@ public class FragmentVolumeControl extends Fragment {
                     break;
                 case R.id.radioVibrate:
                     int vibrateTagKey = 0x1abfd0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e7\u06e1");
-                    String vibrateTag = _u6dfu6e2u6e8u6dfu6e2.ۦۣۣ۟(radioClickTable,
+                    String vibrateTag = StringDecoderFive.xorChars(radioClickTable,
                             0x1ac544 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e2\u06e5"),
                             0x1aa71d ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06df\u06e8"), vibrateTagKey);
                     int vibrateMessageKey = 0x1acbe0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e2\u06e8");
                     Logger.log(vibrateTag,
-                            _u6e8u6e7u6e6u6e2._ۣ۠ۢۧ(radioClickTable,
+                            StringDecoderFive.xorChars(radioClickTable,
                                     0x1ac262 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e6\u06e1"),
                                     0x1aba61 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e4\u06e6"), vibrateMessageKey));
                     // Same rule as the normal branch: only leaving silent needs policy access.
@@ -254,7 +240,7 @@ public class FragmentVolumeControl extends Fragment {
      */
     private void startActivityWithRequest(int requestCode) {
         int actionKey = 0x1ac219 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e5\u06e3");
-        String action = _u6dfu6e3u6e8u6e0u6e2._۟ۥۡ۟۟(encodedTable,
+        String action = StringDecoderFive.xorChars(encodedTable,
                 0xdc23 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e4"),
                 0x1ab6c8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e7\u06e0"), actionKey);
         startActivityForResult(new Intent(action), requestCode);
@@ -267,7 +253,7 @@ public class FragmentVolumeControl extends Fragment {
         rootView = inflater.inflate(0x7f1143a4 ^ 0x147 ^ 0x2057 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e7\u06df")
                 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e5"), container, false);
         int audioServiceKey = 0x1ab9c8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e5\u06df");
-        audioManager = (AudioManager) o().getSystemService(_u6dfu6e2u6e2u6e2u6df.ۥۣۤۥ(encodedTable,
+        audioManager = (AudioManager) o().getSystemService(StringDecoderFive.xorChars(encodedTable,
                 0x1aaed7 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e2\u06e4"),
                 0x1ab6b8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e5\u06df"), audioServiceKey));
         volumeWatcher = new VolumeMonitor(m());
@@ -354,7 +340,7 @@ public class FragmentVolumeControl extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         int notificationServiceKey = 0x1ab1e6 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e3\u06df");
         NotificationManager mNotificationManager =
-                (NotificationManager) o().getApplicationContext().getSystemService(_u6dfu6e3u6dfu6e7u6e5.ۦۦ۟ۡ(encodedTable,
+                (NotificationManager) o().getApplicationContext().getSystemService(StringDecoderFive.xorChars(encodedTable,
                         0x1aab24 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e2\u06df"),
                         0x1abe4e ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e5\u06e2"), notificationServiceKey));
         // Codes 33 to 35 are only issued on API 23 and up. That keeps the unguarded
@@ -365,15 +351,15 @@ public class FragmentVolumeControl extends Fragment {
             // granted and the denied outcome.
             if(mNotificationManager.isNotificationPolicyAccessGranted()) {
                 int audioServiceKey = 0x1aaa8d ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e7\u06e7");
-                ((AudioManager) o().getApplicationContext().getSystemService(_u6e1u6e5u6e3u6e8.ۦۣۤۥ(encodedTable,
+                ((AudioManager) o().getApplicationContext().getSystemService(StringDecoderFive.xorChars(encodedTable,
                         0x1aaf43 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e3\u06e8"),
                         0x1ac9e3 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e8\u06e6"), audioServiceKey))).setRingerMode(AudioManager.RINGER_MODE_NORMAL);
                 int grantedTagKey = 0x1ac589 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e1\u06e8");
-                String grantedTag = _u6dfu6e0u6e1u6e0u6e3._ۡۦۤۨ(encodedTable,
+                String grantedTag = StringDecoderFive.xorChars(encodedTable,
                         0x1aba6b ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e2\u06df"),
                         0x1ab711 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e7\u06e8"), grantedTagKey);
                 int grantedMessageKey = 0x1acac7 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e5\u06e5");
-                String grantedMessage = _u6dfu6e4u6e8._ۣۣ۟۠ۥ(encodedTable,
+                String grantedMessage = StringDecoderFive.xorChars(encodedTable,
                         0x1ac9db ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e5\u06e1"),
                         0xdc07 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e2"), grantedMessageKey);
                 Logger.log(grantedTag, grantedMessage);
@@ -383,7 +369,7 @@ public class FragmentVolumeControl extends Fragment {
                         0x1aae46 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e1\u06e3"),
                         0x1ac179 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e0\u06e6"), deniedTagKey);
                 int deniedMessageKey = 0x1ab3cc ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e8\u06e2");
-                String deniedMessage = _u6dfu6e6u6e0u6e4u6e7._ۣ۟ۤۧۧ(encodedTable,
+                String deniedMessage = StringDecoderFive.xorChars(encodedTable,
                         0x1abd5c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e1\u06e2"),
                         0x1aa722 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06df\u06e8"), deniedMessageKey);
                 Logger.log(deniedTag, deniedMessage);
@@ -394,7 +380,7 @@ public class FragmentVolumeControl extends Fragment {
         if (requestCode == 35) {
             if(mNotificationManager.isNotificationPolicyAccessGranted()) {
                 int audioServiceKey = 0x1aa810 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06df\u06e4");
-                ((AudioManager) o().getApplicationContext().getSystemService(_u6e0u6e0u6dfu6e7.ۥۥۡۤ(encodedTable,
+                ((AudioManager) o().getApplicationContext().getSystemService(StringDecoderFive.xorChars(encodedTable,
                         0x1ac56c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e4\u06e5"),
                         0x1ac5e0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e6\u06e4"), audioServiceKey))).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
             }
@@ -404,7 +390,7 @@ public class FragmentVolumeControl extends Fragment {
         if (requestCode == 33) {
             if(mNotificationManager.isNotificationPolicyAccessGranted()) {
                 int audioServiceKey = 0x1ab80f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e3\u06e0");
-                ((AudioManager) o().getApplicationContext().getSystemService(_u6dfu6e7u6e5u6e2u6e7._ۣ۠ۤۧ(encodedTable,
+                ((AudioManager) o().getApplicationContext().getSystemService(StringDecoderFive.xorChars(encodedTable,
                         0x1aafd7 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e4\u06e1"),
                         0x1aa73a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e1\u06e1"), audioServiceKey))).setRingerMode(AudioManager.RINGER_MODE_SILENT);
             }

@@ -1,26 +1,14 @@
 package polis.app.volumcontrol.info;
 
-import android.arch.a.b._u6dfu6e3u6e5u6e3u6e4;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.os.Build;
-import android.support.design._u6dfu6e0u6e6u6e2u6e7;
+import polis.app.volumcontrol.StringDecoderFive;
 import android.support.design.widget._u6e3u6e2u6e1u6e4;
 
-import com.a.a.a._u6dfu6e4u6e1u6e8u6e2;
-import com.google.android.gms.gcm._u6dfu6e7u6e2u6e0u6e5;
-import com.google.android.gms.internal.d.u6e6u6e3u6df;
-import com.google.android.gms.internal.e.u6e5u6e0u6e1;
-import com.google.firebase.inappmessaging.a._u6dfu6e0u6e8u6e2u6e2;
-import com.google.firebase.inappmessaging.display.internal._u6e4u6e1u6e2u6e4;
-import com.google.firebase.inappmessaging.display.internal.layout.a._u6dfu6e6u6e0u6e0u6e1;
 
-import app.codec._u6dfu6e8u6e6u6e2;
-import d.d.a.a._u6e0u6e6u6e8u6e1;
-import d.d.f.c._u6e4u6e7u6e3u6e2;
 
-import e._u6dfu6e2u6e0u6e4u6e1;
 import e.b.a.b_2;
 
 import java.security.MessageDigest;
@@ -49,11 +37,11 @@ public final class AppSignatureHelper {
         // Each key is recomputed just before the decode that uses it, so moving these statements
         // apart can pair a decode with the wrong key.
         int key = 0x1ab75a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e8\u06e3");
-        b_2.b(packageManager, _u6dfu6e7u6e2u6e0u6e5._۟ۨۨۧ(encoded,
+        b_2.b(packageManager, StringDecoderFive.xorChars(encoded,
                 0xdbe9 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e8"),
                 0xdc04 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e6"), key));
         key = 0x1ace7f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e2\u06e4");
-        b_2.b(packageName, _u6dfu6e6u6e0u6e0u6e1._ۣۧۡۦ(encoded,
+        b_2.b(packageName, StringDecoderFive.xorChars(encoded,
                 0x1aa7a3 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e4\u06e6"),
                 0xdc8f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e8"), key));
         try {
@@ -66,12 +54,12 @@ public final class AppSignatureHelper {
                 // hashes for earlier certificates.
                 if (signingInfo.hasMultipleSigners()) {
                     key = 0x1aabea ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e5\u06e5");
-                    b_2.a(signingInfo, _u6e4u6e7u6e3u6e2._۠ۧۢ(encoded,
+                    b_2.a(signingInfo, StringDecoderFive.xorChars(encoded,
                             0x1aa7f7 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e7\u06e2"),
                             0x1ac9ab ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e6\u06e6"), key));
                     Signature[] contentsSigners = signingInfo.getApkContentsSigners();
                     key = 0x1aab89 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e4\u06e7");
-                    b_2.a(contentsSigners, _u6dfu6e4u6e1u6e8u6e2._ۣۤۢ۟(encoded,
+                    b_2.a(contentsSigners, StringDecoderFive.xorChars(encoded,
                             0x1ab34a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e8\u06e0"),
                             0x1aaad0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06df\u06e5"), key));
                     // One entry per signer, in the array's order, so callers can depend on
@@ -83,7 +71,7 @@ public final class AppSignatureHelper {
                         key = 0x1ac7a4 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e6\u06e3");
                         // A fresh digest per certificate. The algorithm name comes from the table,
                         // so changing the table slice changes both the hash length and the output.
-                        MessageDigest digest = MessageDigest.getInstance(_u6e0u6e6u6e8u6e1._ۣ۟۟۟ۡ(encoded,
+                        MessageDigest digest = MessageDigest.getInstance(StringDecoderFive.xorChars(encoded,
                                 0x1aafb9 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e8\u06e6"),
                                 0x1aaf9d ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e8\u06e5"), key));
                         // The whole encoded certificate is hashed, not just its public key.
@@ -91,7 +79,7 @@ public final class AppSignatureHelper {
                         AppSignatureHelper helper = INSTANCE;
                         byte[] hash = digest.digest();
                         key = 0x1ab88a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e7\u06e3");
-                        b_2.a(hash, _u6e4u6e1u6e2u6e4._ۧۥۨ۠(encoded,
+                        b_2.a(hash, StringDecoderFive.xorChars(encoded,
                                 0x1ab9e1 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06df\u06e3"),
                                 0x1ab6ef ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e6\u06e3"), key));
                         contentsHashes.add(helper.toHex(hash));
@@ -99,14 +87,14 @@ public final class AppSignatureHelper {
                     return (List<String>) contentsHashes;
                 }
                 key = 0x1aa863 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e4\u06e5");
-                b_2.a(signingInfo, _u6dfu6e0u6e6u6e2u6e7.ۦۣۣ۠(encoded,
+                b_2.a(signingInfo, StringDecoderFive.xorChars(encoded,
                         0x1ab6b8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e3\u06e0"),
                         0x1aba42 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e3\u06e0"), key));
                 // The same steps as the multi-signer branch are applied to the history array. An
                 // empty array gives an empty list.
                 Signature[] certificateHistory = signingInfo.getSigningCertificateHistory();
                 key = 0x1acb6d ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e8\u06e4");
-                b_2.a(certificateHistory, u6e6u6e3u6df._۟ۥۧۤۥ(encoded,
+                b_2.a(certificateHistory, StringDecoderFive.xorChars(encoded,
                         0x1ac213 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e6\u06e8"),
                         0x1abab9 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e6\u06e6"), key));
                 Collection<String> historyHashes = new ArrayList<>(certificateHistory.length);
@@ -114,14 +102,14 @@ public final class AppSignatureHelper {
                 for (int index = 0; index < count; ++index) {
                     Signature signature = certificateHistory[index];
                     key = 0x1ab3be ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e0\u06e2");
-                    MessageDigest digest = MessageDigest.getInstance(_u6dfu6e3u6e5u6e3u6e4._ۨۨۦۣ(encoded,
+                    MessageDigest digest = MessageDigest.getInstance(StringDecoderFive.xorChars(encoded,
                             0x1abae7 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e7\u06e2"),
                             0x1aab42 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e3\u06e4"), key));
                     digest.update(signature.toByteArray());
                     AppSignatureHelper helper = INSTANCE;
                     byte[] hash = digest.digest();
                     key = 0x1aa1f3 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e5\u06e4");
-                    b_2.a(hash, u6e5u6e0u6e1._۠ۢۦۡ(encoded,
+                    b_2.a(hash, StringDecoderFive.xorChars(encoded,
                             0x1ac67f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e8\u06e5"),
                             0x1abaca ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e7\u06e8"), key));
                     historyHashes.add(helper.toHex(hash));
@@ -131,7 +119,7 @@ public final class AppSignatureHelper {
             // Below API 28, 64 is PackageManager.GET_SIGNATURES and signatures is read directly.
             Signature[] signatures = packageManager.getPackageInfo(packageName, 64).signatures;
             key = 0x1ab0e4 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e0\u06e4");
-            b_2.a(signatures, _u6e3u6e2u6e1u6e4._ۤۥۡۡ(encoded,
+            b_2.a(signatures, StringDecoderFive.xorChars(encoded,
                     0x1aab4a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e2\u06e2"),
                     0x1aa819 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e8\u06e3"), key));
             Collection<String> signatureHashes = new ArrayList<>(signatures.length);
@@ -139,14 +127,14 @@ public final class AppSignatureHelper {
             for (int index = 0; index < count; ++index) {
                 Signature signature = signatures[index];
                 key = 0xd8b0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06df");
-                MessageDigest digest = MessageDigest.getInstance(_u6dfu6e8u6e6u6e2._ۢۤۧۥ(encoded,
+                MessageDigest digest = MessageDigest.getInstance(StringDecoderFive.xorChars(encoded,
                         0x1abac8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e6\u06e7"),
                         0x1aaf7c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e7\u06e5"), key));
                 digest.update(signature.toByteArray());
                 AppSignatureHelper helper = INSTANCE;
                 byte[] hash = digest.digest();
                 key = 0x1abb58 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e1\u06e6");
-                b_2.a(hash, _u6dfu6e0u6e8u6e2u6e2._ۣۡۨ(encoded,
+                b_2.a(hash, StringDecoderFive.xorChars(encoded,
                         0x1ac5b6 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e5\u06e4"),
                         0x1aaf10 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e4\u06e2"), key));
                 signatureHashes.add(helper.toHex(hash));
@@ -163,7 +151,7 @@ public final class AppSignatureHelper {
      */
     public final String toHex(byte[] byteArray) {
         int key = 0x1aaa28 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e5\u06e4");
-        b_2.b(byteArray, _u6dfu6e2u6e0u6e4u6e1._۟ۦ۠ۤۤ(encoded,
+        b_2.b(byteArray, StringDecoderFive.xorChars(encoded,
                 0x1aa784 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e7\u06e3"),
                 0xdcb8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e3"), key));
         char[] hexDigits = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};

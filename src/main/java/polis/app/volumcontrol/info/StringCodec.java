@@ -2,9 +2,8 @@ package polis.app.volumcontrol.info;
 
 import android.support.design.widget._u6e3u6e2u6e1u6e4;
 
-import com.google.android.gms.f.a._u6e7u6dfu6e4u6e3;
 
-import e._u6dfu6e6u6e5u6e8u6e4;
+import polis.app.volumcontrol.StringDecoderFive;
 
 import java.io.ByteArrayOutputStream;
 
@@ -42,14 +41,14 @@ public class StringCodec {
         byte[] bytes = out.toByteArray();
 
         int mask = 0x1ab4a6 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e4\u06e1");
-        String key = _u6e7u6dfu6e4u6e3._۟ۤۥۢۥ(encoded,
+        String key = StringDecoderFive.xorChars(encoded,
                 0x1aa79f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e4\u06e4"),
                 0x1abda8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e0\u06e4"), mask);
         while (key.length() > 0) {
             key = "";
             if ("".length() == 0) {
                 mask = 0x1aa42e ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e8\u06e4");
-                key = _u6dfu6e6u6e5u6e8u6e4.ۥ۟ۦۡ(encoded,
+                key = StringDecoderFive.xorChars(encoded,
                         0x1aba9e ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e6\u06e1"),
                         0x1ab2dc ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e4\u06df"), mask);
             }

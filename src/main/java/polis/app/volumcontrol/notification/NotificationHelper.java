@@ -11,15 +11,10 @@ import android.os.Build;
 import android.support.design.widget._u6e3u6e2u6e1u6e4;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.app.NotificationManagerCompat;
-import android.support.v4.e._u6dfu6e7u6e2u6e7u6e7;
 
-import com.google.android.gms.internal.a._u6e4u6e6u6e6u6df;
-import com.google.b.a.a.a._u6e3u6e6u6e0u6e3;
-import com.google.firebase.iid._u6dfu6e3u6e3u6e3u6e0;
-import com.google.firebase.inappmessaging.display.internal.b.a._u6dfu6e7u6e0u6e3u6e7;
 
-import app.text._u6dfu6e6u6e0u6e7u6e0;
-import d.d.e._u6dfu6e0u6e5u6e3u6e7;
+import d.b.d._u6dfu6e6u6e0u6e7u6e0;
+import polis.app.volumcontrol.StringDecoderFive;
 
 import polis.app.volumcontrol.MainActivity;
 import polis.app.volumcontrol.R;
@@ -77,7 +72,7 @@ public class NotificationHelper {
                         0x1ac24e ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e7\u06e3"), serviceKey));
 
         int channelKey = 0x1abbb0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e4\u06e2");
-        String channelId = _u6dfu6e7u6e2u6e7u6e7._۟ۤ۠ۥ(encodedStrings,
+        String channelId = StringDecoderFive.xorChars(encodedStrings,
                 0x1ab308 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e5\u06e7"),
                 0x1ac1bb ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e2\u06e4"), channelKey);
         // The XOR result must be a valid string resource id, or getString throws
@@ -118,7 +113,7 @@ public class NotificationHelper {
 
         int serviceKey = 0x1abfe2 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e3\u06e8");
         // Ringer modes other than the three below leave the builder text unchanged.
-        switch (((AudioManager) context.getSystemService(_u6dfu6e7u6e0u6e3u6e7._۟ۨۧۡ(encodedStrings,
+        switch (((AudioManager) context.getSystemService(StringDecoderFive.xorChars(encodedStrings,
                 0x1aa743 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e2\u06df"),
                 0x1ac902 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e1\u06e0"), serviceKey))).getRingerMode()) {
             case AudioManager.RINGER_MODE_NORMAL:
@@ -146,7 +141,7 @@ public class NotificationHelper {
         Context applicationContext = context.getApplicationContext();
         Intent intent = new Intent(applicationContext, MainActivity.class);
         int extraKey = 0x1ab5dd ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e8\u06e2");
-        intent.putExtra(_u6e3u6e6u6e0u6e3._۟ۦ۠ۦۤ(encodedStrings,
+        intent.putExtra(StringDecoderFive.xorChars(encodedStrings,
                 0x1ab33b ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e6\u06e3"),
                 0x1ac511 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06df\u06e3"), extraKey), true);
 
@@ -195,13 +190,13 @@ public class NotificationHelper {
         Context applicationContext = context.getApplicationContext();
         Intent intent = new Intent(applicationContext, MainActivity.class);
         int extraKey = 0x1ab935 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e3\u06e7");
-        intent.putExtra(_u6dfu6e0u6e5u6e3u6e7._۟۟ۡۧۦ(encodedStrings,
+        intent.putExtra(StringDecoderFive.xorChars(encodedStrings,
                 0x1abaf3 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e6\u06e4"),
                 0x1ac205 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e5\u06e8"), extraKey), true);
 
         PendingIntent pendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), intent, 0);
         int channelKey = 0x1aaca9 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e1\u06e3");
-        String channelId = _u6dfu6e3u6e3u6e3u6e0._۟۠۟ۡۢ(encodedStrings,
+        String channelId = StringDecoderFive.xorChars(encodedStrings,
                 0x1ac88c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06df\u06e8"),
                 0x1ac597 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e3\u06e0"), channelKey); // The id of the channel.
 
@@ -213,7 +208,7 @@ public class NotificationHelper {
 
         int serviceKey = 0x1ab2d8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e2\u06e7");
         // Uses the context stored by init, not the parameter, so init must have run first.
-        switch (((AudioManager) this.context.getSystemService(_u6e4u6e6u6e6u6df._ۧۢۡۤ(encodedStrings,
+        switch (((AudioManager) this.context.getSystemService(StringDecoderFive.xorChars(encodedStrings,
                 0x1aa7f4 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e3\u06e8"),
                 0x1aaac0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06df\u06e4"), serviceKey))).getRingerMode()) {
             case AudioManager.RINGER_MODE_NORMAL:

@@ -1,13 +1,12 @@
 package polis.app.volumcontrol.profile;
 
 import android.app.NotificationManager;
-import android.arch.a.a._u6e7u6e7u6e3u6e0;
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Build;
 import android.support.design.widget._u6e3u6e2u6e1u6e4;
 
-import decode.data.format.encoding.codec.ResourceDecoder;
+import polis.app.volumcontrol.StringDecoderFive;
 import polis.app.volumcontrol.data.ActiveProfileStore;
 import polis.app.volumcontrol.notification.NotificationHelper;
 
@@ -51,11 +50,11 @@ public class Profile {
     }
 
     public void apply(Context context) {
-        AudioManager audioManager = (AudioManager) context.getApplicationContext().getSystemService(ResourceDecoder.decode(encodedChars,
+        AudioManager audioManager = (AudioManager) context.getApplicationContext().getSystemService(StringDecoderFive.xorChars(encodedChars,
                 0x1abac4 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e7\u06e7"),
                 0xdc3b ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e0"),
                 0x1ac10a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06df\u06e4")));
-        NotificationManager nm = (NotificationManager) context.getApplicationContext().getSystemService(_u6e7u6e7u6e3u6e0._۟ۦۦۣۢ(encodedChars,
+        NotificationManager nm = (NotificationManager) context.getApplicationContext().getSystemService(StringDecoderFive.xorChars(encodedChars,
                 0x1abad9 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e8\u06e0"),
                 0x1ac169 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e0\u06df"),
                 0x1aa86e ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e8\u06df")));

@@ -2,8 +2,7 @@ package polis.app.volumcontrol.profile;
 
 import android.content.Context;
 import android.support.design.widget._u6e3u6e2u6e1u6e4;
-import android.support.e._u6e8u6e8u6dfu6df;
-import android.support.v4.view.b._u6e1u6e1u6e5u6e3;
+import polis.app.volumcontrol.StringDecoderFive;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.common.internal.decoding.u6e6u6dfu6dfu6e8;
-import com.google.b.a.a.a._u6e3u6e6u6e0u6e3;
+import com.google.android.gms.common.internal.a.u6e6u6dfu6dfu6e8;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,11 +55,11 @@ public class ProfileAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        Logger.log(_u6e8u6e8u6dfu6df._ۣۢۨ۟(encodedChars,
+        Logger.log(StringDecoderFive.xorChars(encodedChars,
                         0x1abe64 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e6\u06e5"),
                         0x1ac277 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e8\u06e4"),
                         0x1aace4 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e4\u06e8")),
-                _u6e1u6e1u6e5u6e3._۟ۦ۟ۤ۟(encodedChars,
+                StringDecoderFive.xorChars(encodedChars,
                         0x1ac979 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e4\u06e8"),
                         0x1ac976 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e4\u06df"),
                         0x1aafbf ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06df\u06e7")) + String.valueOf(i));
@@ -77,7 +75,7 @@ public class ProfileAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null)
             convertView = inflater.inflate(0x7f11b7a7 ^ 0x1033 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e7\u06e5"), null);
-        Logger.log(_u6e3u6e6u6e0u6e3._۟ۦ۠ۦۤ(encodedChars,
+        Logger.log(StringDecoderFive.xorChars(encodedChars,
                         0x1ab369 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e7\u06e8"),
                         0x1abad1 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e7\u06e7"),
                         0x1ac832 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e4\u06e8")),

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import com.google.android.gms.auth.api.signin._u6e2u6e0u6e2u6e5;
+import polis.app.volumcontrol.StringDecoderFive;
 
 import java.util.ArrayList;
 
@@ -86,7 +86,7 @@ public class ProfileFragment extends g {
         if (item.getItemId() == R.id.menu_add) {
             Intent myIntent = new Intent(rootView.getContext(), CreateProfileActivity.class);
             myIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            myIntent.putExtra(_u6e2u6e0u6e2u6e5.ۥۣۡ۠(encodedChars,
+            myIntent.putExtra(StringDecoderFive.xorChars(encodedChars,
                     0x1ab644 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e1\u06e2"),
                     0x1ac22f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e6\u06e6"),
                     0x1aa706 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e7\u06e1")), -1);

@@ -1,7 +1,5 @@
 package polis.app.volumcontrol.widget;
 
-import decoders.ServiceNameDecoder;
-import decoders.MessageDecoder;
 
 import android.app.Activity;
 import android.app.NotificationManager;
@@ -11,20 +9,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget._u6e3u6e2u6e1u6e4;
-import android.support.v4.decode._u6dfu6e2u6e3u6e4;
-import android.support.v4.f._u6e4u6e0u6e6u6df;
 
-import androidx.media._u6dfu6dfu6e7u6dfu6e8;
 
-import com.crashlytics.android.b._u6e8u6e8u6e0;
-import com.google.ads.mediation.customevent._u6dfu6e1u6dfu6e0u6e6;
-import com.google.android.gms.ads.u6e5u6e0u6e5u6e7;
-import com.google.android.gms.common._u6dfu6e7u6e4u6e7u6e6;
-import com.google.android.gms.measurement.b._u6e1u6e4u6e7u6df;
-import com.google.firebase._u6dfu6e6u6e1u6e0u6e4;
-import com.google.firebase.iid.a._u6dfu6e4u6e1u6e4u6e8;
 
-import app.detail.core.base.util.strings.DetailDecoder;
+import polis.app.volumcontrol.StringDecoderFive;
 import app.codec.StringCodecTwo;
 import app.codec.StringCodecThree;
 import app.bytedecode.ByteKeyDecoder;
@@ -68,19 +56,19 @@ public class ActivitySetVolumeMode extends Activity {
         // Offset, length and key are all worked out at runtime from a constant XORed with a
         // lookup. Each triple must stay matched to its own slice of ENCODED.
         int actionKey = 0x1ac641 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e0\u06e2");
-        String action = _u6dfu6dfu6e7u6dfu6e8._ۣۡۢۡ(ENCODED,
+        String action = StringDecoderFive.xorChars(ENCODED,
                 0x1aab5f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e4\u06e3"),
                 0xdc96 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e7"), actionKey);
         // Request code 60 must match the case in onActivityResult. Otherwise the result is ignored
         // and this activity is never finished.
         this.startActivityForResult(new Intent(action), 60);
         int tagKey = 0x1aabea ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e6\u06e8");
-        String tag = _u6dfu6e7u6e4u6e7u6e6._ۣۥۡۡ(ENCODED,
+        String tag = StringDecoderFive.xorChars(ENCODED,
                 0x1ac8e5 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06df\u06e8"),
                 0x1aa806 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e8\u06e7"), tagKey);
         int messageKey = 0x1aaebc ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e0\u06e8");
         Logger.log(tag,
-                _u6e1u6e4u6e7u6df.ۦۤۥۦ(ENCODED, 0x1ab68e ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e5\u06e4"),
+                StringDecoderFive.xorChars(ENCODED, 0x1ab68e ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e5\u06e4"),
                 0x1aaf25 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e3\u06e6"), messageKey));
     }
 
@@ -91,7 +79,7 @@ public class ActivitySetVolumeMode extends Activity {
         switch (requestCode) {
             case 60:
                 int serviceKey = 0x1ac3ab ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e2\u06e8");
-                NotificationManager n = (NotificationManager) this.getSystemService(StringCodecTwo.decode(ENCODED,
+                NotificationManager n = (NotificationManager) this.getSystemService(StringCodecTwo.decodeChars(ENCODED,
                         0x1ab6d3 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e5\u06e0"),
                         0x1aaece ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e1\u06e2"), serviceKey));
                 // isNotificationPolicyAccessGranted exists only from API 23. Older devices skip
@@ -99,11 +87,11 @@ public class ActivitySetVolumeMode extends Activity {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!n.isNotificationPolicyAccessGranted()) {
                         int actionKey = 0xd9e0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e1");
-                        String action = _u6dfu6e1u6dfu6e0u6e6._۟۟۠ۡۨ(ENCODED,
+                        String action = StringDecoderFive.xorChars(ENCODED,
                                 0x1aaf25 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e6\u06e1"),
                                 0x1ab6df ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e5\u06e7"), actionKey);
                         int uriKey = 0x1aa00f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e3\u06e8");
-                        Uri uri = Uri.parse(_u6e8u6e8u6e0._ۣ۟ۧۡۥ(ENCODED,
+                        Uri uri = Uri.parse(StringDecoderFive.xorChars(ENCODED,
                                 0x1ab2da ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06df\u06e6"),
                                 0x1ab690 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e5\u06e5"), uriKey));
                         // This second screen opens only if access is still missing after the first
@@ -121,14 +109,14 @@ public class ActivitySetVolumeMode extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         int audioKey = 0x1aa7f6 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e5\u06e0");
-        AudioManager audio = (AudioManager) this.getSystemService(_u6dfu6e2u6e3u6e4._ۣ۟۟۠۟(ENCODED,
+        AudioManager audio = (AudioManager) this.getSystemService(StringDecoderFive.xorChars(ENCODED,
                 0x1ac280 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e8\u06e8"),
                 0x1ac9ed ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e8\u06e8"), audioKey));
         // The mode is captured once before any change. The switch picks the next mode from it:
         // SILENT goes to VIBRATE, VIBRATE to NORMAL, NORMAL to SILENT.
         final int ringerMode = audio.getRingerMode();
         int notificationKey = 0xd639 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e2");
-        NotificationManager nmn = (NotificationManager) getApplicationContext().getSystemService(ServiceNameDecoder.decode(ENCODED,
+        NotificationManager nmn = (NotificationManager) getApplicationContext().getSystemService(StringDecoderFive.xorChars(ENCODED,
                 0x1ac922 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e7\u06e8"),
                 0x1ab6f3 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e7\u06e3"), notificationKey));
         // Cleared only when the access screen is launched. That path leaves finishing to
@@ -137,11 +125,11 @@ public class ActivitySetVolumeMode extends Activity {
         switch (ringerMode) {
             case AudioManager.RINGER_MODE_SILENT: {
                 int tagKey = 0x1abc93 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e7\u06e7");
-                String tag = MessageDecoder.decode(ENCODED,
+                String tag = StringDecoderFive.xorChars(ENCODED,
                         0x1ab220 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e6\u06df"),
                         0x1ab9df ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06df\u06e2"), tagKey);
                 int messageKey = 0x1aa350 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e8\u06df");
-                Logger.log(tag, _u6dfu6e6u6e1u6e0u6e4._ۤۥ۠(ENCODED,
+                Logger.log(tag, StringDecoderFive.xorChars(ENCODED,
                         0x1ac0f9 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e2\u06e6"),
                         0x1ac615 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e8\u06df"), messageKey));
                 // Reads the live mode again instead of the captured value.
@@ -163,11 +151,11 @@ public class ActivitySetVolumeMode extends Activity {
             }
             case AudioManager.RINGER_MODE_VIBRATE: {
                 int tagKey = 0x1aab36 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e3\u06e4");
-                String tag = u6e5u6e0u6e5u6e7._ۣۤۧ۟(ENCODED,
+                String tag = StringDecoderFive.xorChars(ENCODED,
                         0x1aafd9 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e1\u06e0"),
                         0x1ac25b ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e7\u06e4"), tagKey);
                 int messageKey = 0x1aa827 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e1\u06e8");
-                Logger.log(tag, _u6dfu6e4u6e1u6e4u6e8.ۥۣۨۧ(ENCODED,
+                Logger.log(tag, StringDecoderFive.xorChars(ENCODED,
                         0x1aaa6f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e4\u06e2"),
                         0x1abd80 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06df\u06e4"), messageKey));
                 // This block only runs if the mode has become SILENT since it was captured above.
@@ -185,11 +173,11 @@ public class ActivitySetVolumeMode extends Activity {
             }
             case AudioManager.RINGER_MODE_NORMAL: {
                 int tagKey = 0x1ac1cc ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e3\u06df");
-                String tag = _u6e4u6e0u6e6u6df._۟ۦۦ۠ۦ(ENCODED,
+                String tag = StringDecoderFive.xorChars(ENCODED,
                         0x1abad0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e2\u06e5"),
                         0x1aaf9a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e7\u06e8"), tagKey);
                 int messageKey = 0xdbf3 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e7");
-                Logger.log(tag, DetailDecoder.decode(ENCODED,
+                Logger.log(tag, StringDecoderFive.xorChars(ENCODED,
                         0x1abf27 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e4\u06e7"),
                         0x1aba0d ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e1\u06e4"), messageKey));
                 // Entering silent is the step that needs policy access. Below API 23 the mode is
@@ -215,12 +203,12 @@ public class ActivitySetVolumeMode extends Activity {
             // it.
             Intent intent = new Intent(this.getApplicationContext(), WidgetProvider.class);
             int actionKey = 0x1ac8f1 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e3\u06e8");
-            intent.setAction(StringCodecThree.decode(ENCODED,
+            intent.setAction(StringCodecThree.decodeChars(ENCODED,
                     0x1aaa3c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e4\u06e6"),
                     0x1ab734 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e8\u06e2"), actionKey));
             int[] ids = {R.layout.widget_1};
             int extraKey = 0x1ab618 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e4\u06e2");
-            intent.putExtra(ByteKeyDecoder.decode(ENCODED,
+            intent.putExtra(ByteKeyDecoder.decodeShorts(ENCODED,
                     0x1aaebc ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e5\u06df"),
                     0x1ac96a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e4\u06e2"), extraKey), ids);
             this.sendBroadcast(intent);

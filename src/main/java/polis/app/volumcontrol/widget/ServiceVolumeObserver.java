@@ -4,20 +4,11 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
-import android.support.a._u6dfu6e2u6e6u6e3u6e6;
-import android.support.strings.u6e5u6e7u6e1;
-import android.support.design.bottomappbar._u6e3u6e8u6e4;
-import android.support.design.decryption._u6dfu6e1u6e4u6e8u6e8;
 import android.support.design.widget._u6e3u6e2u6e1u6e4;
 
-import androidx.media._u6dfu6dfu6e7u6dfu6e8;
 
-import com.crashlytics.android.c._u6dfu6e5u6dfu6e2u6e5;
-import com.google.android.gms.g._u6dfu6e1u6e2u6e6u6e5;
-import com.google.firebase.iid._u6dfu6e3u6e3u6e3u6e0;
 
-import decoding.data.format.encoded.action.ActionDecoder;
-import decoding.strings.tag.TagDecoder;
+import polis.app.volumcontrol.StringDecoderFive;
 
 import java.util.ArrayList;
 
@@ -68,11 +59,11 @@ public class ServiceVolumeObserver extends Service {
     @Override
     public void onDestroy() {
         int tagKey = 0x1ac3f0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e0\u06e7");
-        String tag = _u6dfu6e1u6e2u6e6u6e5._۟۟ۧۨۧ(encodedStrings,
+        String tag = StringDecoderFive.xorChars(encodedStrings,
                 0x1aab03 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e1\u06e4"),
                 0x1ab27f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e0\u06e6"), tagKey);
         int messageKey = 0x1ac6bc ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06df\u06e0");
-        Logger.log(tag, _u6dfu6e3u6e3u6e3u6e0._۟۠۟ۡۢ(encodedStrings,
+        Logger.log(tag, StringDecoderFive.xorChars(encodedStrings,
                 0x1ab2d2 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e3\u06e6"),
                 0x1aab14 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e2\u06df"), messageKey));
         // Removes the notification as well. Below API 26 the service never went foreground, so
@@ -102,23 +93,23 @@ public class ServiceVolumeObserver extends Service {
                 // ask the widget to refresh
                 Intent intent = new Intent(getApplicationContext(), WidgetProvider.class);
                 int actionKey = 0x1ac436 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e3\u06e6");
-                intent.setAction(_u6e3u6e8u6e4._۟۠۟ۦۣ(encodedStrings,
+                intent.setAction(StringDecoderFive.xorChars(encodedStrings,
                         0xdc07 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e7"),
                         0x1ac923 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e1\u06e3"), actionKey));
                 int ids[] = {R.layout.widget_1};
                 int extraKey = 0x1ac0c4 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e6\u06e7");
-                intent.putExtra(_u6dfu6dfu6e7u6dfu6e8._ۣۡۢۡ(encodedStrings,
+                intent.putExtra(StringDecoderFive.xorChars(encodedStrings,
                         0x1ac1ad ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e1\u06df"),
                         0x1ab2ac ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e2\u06e0"), extraKey), ids);
                 // The intent names WidgetProvider explicitly, so it is delivered even under the
                 // background limits that apply to implicit broadcasts.
                 sendBroadcast(intent);
                 int tagKey = 0x1ac1bb ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e6\u06e1");
-                String tag = _u6dfu6e1u6e4u6e8u6e8._۟ۢۢ۟ۢ(encodedStrings,
+                String tag = StringDecoderFive.xorChars(encodedStrings,
                         0x1aaebc ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06df\u06e7"),
                         0x1ac8e7 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e0\u06e8"), tagKey);
                 int messageKey = 0x1abf42 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e7\u06e0");
-                Logger.log(tag, _u6dfu6e2u6e6u6e3u6e6.ۥۣۢۤ(encodedStrings,
+                Logger.log(tag, StringDecoderFive.xorChars(encodedStrings,
                         0x1aabd7 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e6\u06e1"),
                         0x1abdb5 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e0\u06e8"), messageKey));
             }
@@ -138,21 +129,21 @@ public class ServiceVolumeObserver extends Service {
                 // ask the widget to refresh
                 Intent intent = new Intent(getApplicationContext(), WidgetProvider.class);
                 int actionKey = 0x1ab820 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e3\u06e1");
-                intent.setAction(ActionDecoder.decode(encodedStrings,
+                intent.setAction(StringDecoderFive.xorChars(encodedStrings,
                         0x1ac94d ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e3\u06e8"),
                         0x1ac527 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06df\u06e6"), actionKey));
                 int ids[] = {R.layout.widget_1};
                 int extraKey = 0x1ab37b ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e4\u06e4");
-                intent.putExtra(u6e5u6e7u6e1._ۣۤۢ(encodedStrings,
+                intent.putExtra(StringDecoderFive.xorChars(encodedStrings,
                         0x1abe76 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e6\u06e0"),
                         0x1ab244 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06df\u06e5"), extraKey), ids);
                 sendBroadcast(intent);
                 int tagKey = 0x1ab264 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e0\u06e3");
-                String tag = TagDecoder.decode(encodedStrings,
+                String tag = StringDecoderFive.xorChars(encodedStrings,
                         0x1ac1f0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e3\u06e2"),
                         0x1ac19c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e1\u06e6"), tagKey);
                 int messageKey = 0x1ace73 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e5\u06e7");
-                Logger.log(tag, _u6dfu6e5u6dfu6e2u6e5.ۥۢۧۧ(encodedStrings,
+                Logger.log(tag, StringDecoderFive.xorChars(encodedStrings,
                         0xdcd3 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e4"),
                         0x1aa71e ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06df\u06e4"), messageKey));
             }

@@ -4,13 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.support.design.widget._u6e3u6e2u6e1u6e4;
-import android.support.v4.view._u6dfu6e5u6e6u6e4;
+import polis.app.volumcontrol.StringDecoderFive;
 
-import com.beltenex.core.text.xor.StringCodecTwo;
-import com.crashlytics.android.b._u6dfu6e7u6e1u6e6;
-import com.google.b.a.a.a._u6e7u6e8u6e7u6df;
-import com.google.d.a.a.a.a._u6e0u6e0u6dfu6e7;
-import com.google.firebase._u6e1u6e8u6e6u6e1;
+import app.codec.StringCodecTwo;
 
 import app.text2.StringCodecFive;
 
@@ -39,15 +35,15 @@ ChangeListener listener;
 		String action = intent.getAction();
 						// The expected action is decoded from a slice of encryptedStrings when
 						// each broadcast arrives.
-						if ( action.equals( _u6dfu6e5u6e6u6e4._ۢۥۥۨ(encryptedStrings, ( 0x1ab35d^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e8\u06e3")),( 0x1ac148^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e0\u06e3")) , (0xd4d8^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e5"))) )) {
+						if ( action.equals( StringDecoderFive.xorChars(encryptedStrings, ( 0x1ab35d^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e8\u06e3")),( 0x1ac148^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e0\u06e3")) , (0xd4d8^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e5"))) )) {
 			
 			
-Logger.log(StringCodecTwo.decodeShorts(encryptedStrings, ( 0x1ac1e7^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e3\u06e3")),( 0x1ac5d6^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e5\u06df")) , (0x1acb62^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e6\u06df"))), _u6e0u6e0u6dfu6e7.ۥۥۡۤ(encryptedStrings, ( 0x1ac93f^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e1\u06e0")),( 0x1aaacd^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06df\u06e5")) , (0x1aa9a2^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e3\u06e4"))) + slotId);
-			Logger.log(_u6e7u6e8u6e7u6df.ۦۣ۠ۡ(encryptedStrings, ( 0x1aafd9^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e8\u06e1")),( 0x6f4^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3")) , (0x1ab57f^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e0\u06e3"))), StringCodecFive.decodeShorts(encryptedStrings, ( 0x1ab2f8^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e2\u06e2")),( 0x1ac903^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e1\u06e1")) , (0x1aad98^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e7\u06df"))) + intent.getIntExtra(_u6dfu6e7u6e1u6e6._۟ۥۧۨ۠(encryptedStrings, ( 0xdc40^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e6")),( 0xdc3d^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e3")) , (0xd0a4^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06df"))), 0));
+Logger.log(StringCodecTwo.decodeChars(encryptedStrings, ( 0x1ac1e7^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e3\u06e3")),( 0x1ac5d6^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e5\u06df")) , (0x1acb62^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e6\u06df"))), StringDecoderFive.xorChars(encryptedStrings, ( 0x1ac93f^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e1\u06e0")),( 0x1aaacd^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06df\u06e5")) , (0x1aa9a2^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e3\u06e4"))) + slotId);
+			Logger.log(StringDecoderFive.xorChars(encryptedStrings, ( 0x1aafd9^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e8\u06e1")),( 0x6f4^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3")) , (0x1ab57f^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e0\u06e3"))), StringCodecFive.decodeShorts(encryptedStrings, ( 0x1ab2f8^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e2\u06e2")),( 0x1ac903^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e1\u06e1")) , (0x1aad98^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e7\u06df"))) + intent.getIntExtra(StringDecoderFive.xorChars(encryptedStrings, ( 0xdc40^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e6")),( 0xdc3d^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e3")) , (0xd0a4^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06df"))), 0));
 
 			// A missing extra yields -1, which still reaches the listener whenever slotId is not
 			// already -1.
-			volumeLevel = intent.getIntExtra(_u6e1u6e8u6e6u6e1._۟۟ۥۤۦ(encryptedStrings, ( 0x1ac502^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e3\u06e2")),( 0x1aa7e3^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e7\u06e4")) , (0x1aa7ae^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e1\u06e2"))), -1);
+			volumeLevel = intent.getIntExtra(StringDecoderFive.xorChars(encryptedStrings, ( 0x1ac502^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e3\u06e2")),( 0x1aa7e3^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e7\u06e4")) , (0x1aa7ae^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e1\u06e2"))), -1);
 			// A repeated level is dropped, so the listener sees each change once.
 			if (volumeLevel != slotId) {
 				listener.onChanged(volumeLevel);

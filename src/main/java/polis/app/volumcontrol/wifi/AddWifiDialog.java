@@ -10,9 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Spinner;
 
-import androidx.media._u6e4u6e2u6e0u6e6;
+import polis.app.volumcontrol.StringDecoderFive;
 
-import com.google.firebase.inappmessaging.component._u6dfu6e7u6e4u6e3;
+import com.google.firebase.inappmessaging.a.a.a._u6dfu6e7u6e4u6e3;
 
 import java.util.ArrayList;
 
@@ -92,7 +92,7 @@ public class AddWifiDialog extends f_2 {
                         wifiEntries.get(wifiSpinner.getSelectedItemPosition()).setPriority(-1);
                         db.addWifi(wifiEntries.get(wifiSpinner.getSelectedItemPosition()));
                         int firstKey = 0x1ac603 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e6\u06e2");
-                        Logger.log(_u6e4u6e2u6e0u6e6._ۣ۟۟ۥ(shortKeys,
+                        Logger.log(StringDecoderFive.xorChars(shortKeys,
                                 0xdbe7 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e6"),
                                 0x1ab2ee ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e5\u06df"), firstKey),
                                 String.valueOf(wifiEntries.get(wifiSpinner.getSelectedItemPosition())

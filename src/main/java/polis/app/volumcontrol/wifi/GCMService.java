@@ -5,48 +5,26 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.support.design._u6dfu6e0u6e6u6e2u6e7;
-import android.support.design.b._u6e2u6e6u6e1u6e0;
-import android.support.design.bottomappbar._u6e3u6e8u6e4;
-import android.support.design.decoding2._u6e8u6df;
-import android.support.design.theme.u6e5u6e7u6e5u6df;
 import android.support.design.widget._u6e3u6e2u6e1u6e4;
-import android.support.v14.preference._u6e2u6e8u6e5u6e3;
-import android.support.v4.view.b._u6e4u6e2u6e8u6e4;
 
-import androidx.core.graphics.drawable.u6e6u6e4u6e4u6e4;
 
-import cipher.table.core.ActionDecoder;
 
-import com.android.billingclient.api._u6e2u6e7u6e6u6e1;
-import com.google.ads.mediation.admob.u6e5u6e0u6dfu6e7;
-import com.google.android.gms.ads.internal.gmsg.u6e6u6e2u6e4u6e3;
-import com.google.android.gms.ads.reward.mediation._u6e4u6e4u6e7u6e2;
-import com.google.android.gms.common.data._u6dfu6e4u6dfu6e7u6e7;
-import com.google.android.gms.g._u6dfu6e1u6e2u6e6u6e5;
 import com.google.android.gms.gcm.GcmNetworkManager;
 import com.google.android.gms.gcm.GcmTaskService;
 import com.google.android.gms.gcm.PeriodicTask;
 import com.google.android.gms.gcm.TaskParams;
-import com.google.android.gms.internal.a._u6e4u6e6u6e6u6df;
-import com.google.strings.legacy._u6e0u6e2u6e8u6e8;
-import com.google.e._u6dfu6e0u6dfu6e7u6e2;
-import com.google.firebase.inappmessaging.component._u6dfu6e1u6e8u6dfu6e8;
-import com.google.firebase.inappmessaging.component._u6dfu6e7u6e4u6e3;
-import com.google.firebase.inappmessaging.display.internal.b.b.u6e6u6e7u6e7u6e6;
+import com.google.c.b._u6e0u6e2u6e8u6e8;
+import com.google.firebase.inappmessaging.a.a.a._u6dfu6e1u6e8u6dfu6e8;
+import com.google.firebase.inappmessaging.a.a.a._u6dfu6e7u6e4u6e3;
 
-import decoder.text.base.AppDecoder;
 import app.codec.StringCodecOne;
 
-import encoding.table.ArrayDecoder;
 
 import java.util.ArrayList;
 
-import javax.a._u6dfu6dfu6e8u6e5u6e7;
 
 import polis.app.volumcontrol.StringDecoderFive;
 import polis.app.volumcontrol.Logger;
-import polis.app.volumcontrol.codec.TextDecoder;
 import polis.app.volumcontrol.storage.ActiveProfileStore;
 import polis.app.volumcontrol.storage.NetworkDatabase;
 import polis.app.volumcontrol.profile.Profile;
@@ -83,11 +61,11 @@ public class GCMService extends GcmTaskService {
                     .setRequiredNetwork(com.google.android.gms.gcm.Task.NETWORK_STATE_ANY)
                     .build();
             GcmNetworkManager.getInstance(context).schedule(task);
-            Logger.log(_u6e8u6df.ۥۥۣۢ(encodedStrings,
+            Logger.log(StringDecoderFive.xorChars(encodedStrings,
                             0x1ac6c9 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e7\u06e0"),
                             0xdcd2 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06df"),
                             0x1ab1cf ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e7\u06e6")),
-                       u6e6u6e4u6e4u6e4._۟ۡۤۡۥ(encodedStrings,
+                       StringDecoderFive.xorChars(encodedStrings,
                             0x1ab62e ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e7\u06e1"),
                             0x1ac607 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e8\u06e8"),
                             0x1aa5be ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e0\u06e8")));
@@ -101,7 +79,7 @@ public class GCMService extends GcmTaskService {
         // cancelTask matches by tag and service class, so this decoded tag must equal the one set
         // in b() or the periodic task keeps running.
         GcmNetworkManager.getInstance(context).cancelTask(
-                _u6dfu6e0u6e6u6e2u6e7.ۦۣۣ۠(encodedStrings,
+                StringDecoderFive.xorChars(encodedStrings,
                         0x1ac297 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e8\u06e6"),
                         0x1aab26 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e3\u06e2"),
                         0x1aade1 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06df\u06e5")), GCMService.class);
@@ -114,18 +92,18 @@ public class GCMService extends GcmTaskService {
      */
     @Override
     public int onRunTask(TaskParams params) {
-        Logger.log(_u6dfu6dfu6e8u6e5u6e7._ۡۡۤۧ(encodedStrings,
+        Logger.log(StringDecoderFive.xorChars(encodedStrings,
                         0x1aafc4 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e1\u06e8"),
                         0x1aaf2a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e4\u06e3"),
                         0x1ab113 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e7\u06df")),
-                   _u6e4u6e2u6e8u6e4._۟۟ۨ۠(encodedStrings,
+                   StringDecoderFive.xorChars(encodedStrings,
                         0x1ac09f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e1\u06e4"),
                         0x1aba78 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e4\u06e5"),
                         0x1aaf3b ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e0\u06e6")));
         // Only the Wi-Fi interface decides the outcome; a mobile data connection counts as
         // disconnected.
         ConnectivityManager connectivityManager = (ConnectivityManager)
-                getSystemService(ActionDecoder.decode(encodedStrings,
+                getSystemService(StringDecoderFive.xorChars(encodedStrings,
                         0x1ac8b0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e5\u06e0"),
                         0x1ac580 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e3\u06e8"),
                         0xd608 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e1")));
@@ -135,7 +113,7 @@ public class GCMService extends GcmTaskService {
             // WifiManager is taken from the application context, since on older Android versions
             // it can hold on to the context it was obtained from.
             WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(
-                    TextDecoder.decode(encodedStrings,
+                    StringDecoderFive.xorChars(encodedStrings,
                             0x1ac0b3 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e1\u06e7"),
                             0x1ab64e ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e1\u06e8"),
                             0x1ab27c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e1\u06e0")));
@@ -148,7 +126,7 @@ public class GCMService extends GcmTaskService {
                 // The result must have the same form as the SSIDs stored in NetworkDatabase, or
                 // the name comparison in applyWifiProfile never matches.
                 String networkName = networkInfo1.getSSID()
-                        .replace(u6e5u6e0u6dfu6e7._۟ۡۨۧ(encodedStrings,
+                        .replace(StringDecoderFive.xorChars(encodedStrings,
                                 0x1abb25 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e4\u06e6"),
                                 0x1aa7a0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e4\u06e6"),
                                 0x1ab8f3 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e1\u06e4")), "");
@@ -156,20 +134,20 @@ public class GCMService extends GcmTaskService {
                 // one recorded as active, so running every minute on the same network does
                 // nothing.
                 applyWifiProfile(getApplicationContext(), networkId, networkName, true);
-                Logger.log(AppDecoder.decode(encodedStrings,
+                Logger.log(StringDecoderFive.xorChars(encodedStrings,
                                 0x1ac364 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e6\u06e0"),
                                 0xdc28 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e3"),
                                 0x1ab8fa ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e1\u06e7")),
-                           _u6e3u6e8u6e4._۟۠۟ۦۣ(encodedStrings,
+                           StringDecoderFive.xorChars(encodedStrings,
                                 0x1abcc9 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06df\u06e1"),
                                 0x1aaf79 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e6\u06e7"),
                                 0x1ac6eb ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e3\u06e7")) + networkName);
             }
-            Logger.log(u6e6u6e2u6e4u6e3._۟ۥۨ۟ۥ(encodedStrings,
+            Logger.log(StringDecoderFive.xorChars(encodedStrings,
                             0x1ab3aa ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e3\u06e4"),
                             0x1ab64d ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e1\u06e5"),
                             0x1ac40a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06df\u06e3")),
-                       _u6dfu6e0u6dfu6e7u6e2._ۡۨ۠۠(encodedStrings,
+                       StringDecoderFive.xorChars(encodedStrings,
                             0x1ab233 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e7\u06e5"),
                             0xdc6a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06df"),
                             0x1aa2f2 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e6\u06e7")));
@@ -177,11 +155,11 @@ public class GCMService extends GcmTaskService {
             // Runs on every tick while Wi-Fi is down, but only the first tick after a disconnect
             // does anything, because the active id is reset to -1 there.
             restoreDefaultProfile(getApplicationContext());
-            Logger.log(u6e5u6e7u6e5u6df._۟۠۠ۢۤ(encodedStrings,
+            Logger.log(StringDecoderFive.xorChars(encodedStrings,
                             0x1abfe5 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e6\u06e2"),
                             0x1ac503 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06df\u06e1"),
                             0x1aab0f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e0\u06e1")),
-                       _u6dfu6e4u6dfu6e7u6e7._۟ۥۣۡۥ(encodedStrings,
+                       StringDecoderFive.xorChars(encodedStrings,
                             0x1ac806 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e5\u06e5"),
                             0x1abe3b ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e4\u06e8"),
                             0x1aa35f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e2\u06e2")));
@@ -249,23 +227,23 @@ public class GCMService extends GcmTaskService {
                                         0x1ab2c7 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e3\u06e8"),
                                         0x1ab6f4 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e7\u06e2"),
                                         0x1aa620 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e3\u06e3")),
-                                   ArrayDecoder.decode(encodedStrings,
+                                   StringDecoderFive.xorChars(encodedStrings,
                                         0x1ac20a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e5\u06df"),
                                         0x1ab717 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e8\u06e3"),
                                         0x1ab274 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e5\u06e2")) + network.getNetworkId());
-                        Logger.log(_u6dfu6e1u6e2u6e6u6e5._۟۟ۧۨۧ(encodedStrings,
+                        Logger.log(StringDecoderFive.xorChars(encodedStrings,
                                         0x1aba93 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e5\u06e1"),
                                         0x1aba2d ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e2\u06e5"),
                                         0x1aaa88 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e8\u06df")),
-                                   u6e6u6e7u6e7u6e6._۟ۢ۟۠ۦ(encodedStrings,
+                                   StringDecoderFive.xorChars(encodedStrings,
                                         0x1ac240 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e8\u06df"),
                                         0x1ac5eb ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e6\u06df"),
                                         0x1ac58b ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e5\u06e1")) + network.getSsid());
-                        Logger.log(_u6e4u6e4u6e7u6e2._ۣۥ۟ۦ(encodedStrings,
+                        Logger.log(StringDecoderFive.xorChars(encodedStrings,
                                         0x1aa7b3 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e4\u06e0"),
                                         0x1ac20b ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e5\u06e0"),
                                         0x1aa046 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e3\u06e5")),
-                                   StringCodecOne.decode(encodedStrings,
+                                   StringCodecOne.decodeChars(encodedStrings,
                                         0x1aba7b ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e3\u06e8"),
                                         0x1aaf91 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e8\u06e6"),
                                         0x1ac95a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e6\u06e1")));
@@ -280,7 +258,7 @@ public class GCMService extends GcmTaskService {
                     if (network.getPriority() != -1) {
                         // The disconnect profile is looked up by the entry's getPriority() value.
                         new Profile(mDatabaseConnect.getProfile(network.getPriority())).apply(context);
-                        Logger.log(_u6e2u6e7u6e6u6e1._۟۟ۤۧۢ(encodedStrings,
+                        Logger.log(StringDecoderFive.xorChars(encodedStrings,
                                         0x1aaaa8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e0\u06e8"),
                                         0x1aa748 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e1\u06e4"),
                                         0x1ab7e6 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e4\u06e6")),
@@ -288,19 +266,19 @@ public class GCMService extends GcmTaskService {
                                         0x1aab4c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e1\u06e7"),
                                         0x1ab6f8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e6\u06e4"),
                                         0x1ab68a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e2\u06e4")) + network.getNetworkId());
-                        Logger.log(StringDecoderFive.decode(encodedStrings,
+                        Logger.log(StringDecoderFive.xorChars(encodedStrings,
                                         0xdc20 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e5"),
                                         0x1aa771 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e3\u06df"),
                                         0x1ac731 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06df\u06e3")),
-                                   _u6e2u6e6u6e1u6e0._۟ۤ۟ۥۧ(encodedStrings,
+                                   StringDecoderFive.xorChars(encodedStrings,
                                         0x1ac126 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06df\u06e4"),
                                         0x1ab653 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e1\u06e7"),
                                         0xd611 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e8")) + network.getSsid());
-                        Logger.log(_u6e4u6e6u6e6u6df._ۧۢۡۤ(encodedStrings,
+                        Logger.log(StringDecoderFive.xorChars(encodedStrings,
                                         0x1abd09 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06df\u06e8"),
                                         0x1ab308 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e5\u06e5"),
                                         0x1aa167 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e3\u06e3")),
-                                   _u6e2u6e8u6e5u6e3._ۣ۟ۢۤۨ(encodedStrings,
+                                   StringDecoderFive.xorChars(encodedStrings,
                                         0x1ac156 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e3\u06e4"),
                                         0x1aabff ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e8\u06e8"),
                                         0x1aa9bd ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e1\u06df")));

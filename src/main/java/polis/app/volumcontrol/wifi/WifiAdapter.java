@@ -12,9 +12,8 @@ import android.widget.BaseAdapter;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.crashlytics.android.b._u6e3u6e5u6e3u6e6;
+import polis.app.volumcontrol.StringDecoderFive;
 
-import e.a.u6e5u6e1u6e1u6e6;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,7 +35,7 @@ public class WifiAdapter extends BaseAdapter {
     View rowView;
 
     public WifiAdapter(Context context) {
-        wifiManager = (WifiManager) context.getSystemService(_u6e3u6e5u6e3u6e6._ۨۦۦ(encodedData,
+        wifiManager = (WifiManager) context.getSystemService(StringDecoderFive.xorChars(encodedData,
                 0x1ac18b ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e1\u06e6"),
                 0x1ac561 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e2\u06e0"),
                 0x1ab091 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e6\u06e6")));
@@ -53,7 +52,7 @@ public class WifiAdapter extends BaseAdapter {
             for (final WifiConfiguration wc : config) {
                 // Each SSID has every match of the pattern removed before it is stored. Display
                 // and sorting both use the stripped name.
-                networks.add(new WifiNetwork(wc.networkId, wc.SSID.replaceAll(u6e5u6e1u6e1u6e6._۟ۥۦۡۡ(encodedData,
+                networks.add(new WifiNetwork(wc.networkId, wc.SSID.replaceAll(StringDecoderFive.xorChars(encodedData,
                         0x1aafa5 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e8\u06e8"),
                         0x1aba47 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e3\u06e5"),
                         0x1aa317 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e3\u06e3")), "")));

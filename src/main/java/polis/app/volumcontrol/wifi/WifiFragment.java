@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
-import android.support.design.widget._u6dfu6e5u6e1u6dfu6e5;
+import polis.app.volumcontrol.StringDecoderFive;
 import android.support.design.widget._u6e3u6e2u6e1u6e4;
 import android.support.v4.app.f_2;
 import android.support.v4.app.g;
@@ -20,11 +20,9 @@ import android.widget.TextView;
 
 import com.google.firebase.codec._u6dfu6e7u6e7u6e1u6e7;
 
-import d.a.a.a.a.g._u6e7u6e1u6e1u6e1;
 
 import java.util.ArrayList;
 
-import javax.a._u6dfu6e5u6e4u6dfu6e4;
 
 import polis.app.volumcontrol.R;
 import polis.app.volumcontrol.db.NetworkDatabase;
@@ -85,7 +83,7 @@ public class WifiFragment extends g {
         f_2 dialog = new AddWifiDialog();
         // Request code 3 is the value the result handler below checks before reloading.
         dialog.a(this, 3);
-        dialog.a(q(), _u6dfu6e5u6e4u6dfu6e4._ۢۤۢ۠(encodedData,
+        dialog.a(q(), StringDecoderFive.xorChars(encodedData,
                 0x1ac5ff ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e7\u06df"),
                 0x1ab2f2 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e5\u06e2"),
                 0x1aca18 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e3\u06e8")));
@@ -96,7 +94,7 @@ public class WifiFragment extends g {
                              Bundle savedInstanceState) {
         d(true);
         view = inflater.inflate(R.layout.wifi_fragment, container, false);
-        wifiManager = (WifiManager) view.getContext().getApplicationContext().getSystemService(_u6e7u6e1u6e1u6e1.ۥۥۧ(encodedData,
+        wifiManager = (WifiManager) view.getContext().getApplicationContext().getSystemService(StringDecoderFive.xorChars(encodedData,
                 0x1aaeaf ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e0\u06e1"),
                 0x1ac202 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e5\u06e5"),
                 0x1ac05e ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e6\u06e1")));
@@ -152,7 +150,7 @@ public class WifiFragment extends g {
                     0x1ab9d7 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06df\u06e1"),
                     0x1aae87 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06df\u06e8"),
                     0xd7e0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e6")), 0);
-            int loNetId = sp.getInt(_u6dfu6e5u6e1u6dfu6e5._ۣ۟ۡۧ۠(encodedData,
+            int loNetId = sp.getInt(StringDecoderFive.xorChars(encodedData,
                     0x1abe59 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e5\u06e7"),
                     0x1aaf14 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e4\u06e1"),
                     0x1aaad2 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e6\u06e1")), -1);

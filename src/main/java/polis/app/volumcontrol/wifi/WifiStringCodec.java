@@ -1,9 +1,8 @@
 package polis.app.volumcontrol.wifi;
 
-import android.support.design.bottomappbar._u6e8u6e2u6e4u6e2;
 import android.support.design.widget._u6e3u6e2u6e1u6e4;
 
-import com.google.a.f.a._u6dfu6e2u6e4u6e3u6e1;
+import polis.app.volumcontrol.StringDecoderFive;
 
 import java.io.ByteArrayOutputStream;
 
@@ -49,7 +48,7 @@ public class WifiStringCodec {
         byte[] bytes = baos.toByteArray();
         short[] keys = shortKeys;
         int charKey = 0x1aa8f5 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06df\u06e7");
-        String descKey = _u6e8u6e2u6e4u6e2._ۣ۟۟ۦۡ(keys,
+        String descKey = StringDecoderFive.xorChars(keys,
                 0x1aa782 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e3\u06e6"),
                 0x1aaefe ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e3\u06e1"), charKey);
         // Decode again for as long as the key is not empty
@@ -58,7 +57,7 @@ public class WifiStringCodec {
             if ("".length() == 0) {
                 short[] retryKeys = shortKeys;
                 int retryCharKey = 0x1ac017 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e3\u06e6");
-                descKey = _u6dfu6e2u6e4u6e3u6e1._ۨۡۢ۠(retryKeys, 0xdc47 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e8"),
+                descKey = StringDecoderFive.xorChars(retryKeys, 0xdc47 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e8"),
                         0xdcfd ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e4"), retryCharKey);
             }
         }
