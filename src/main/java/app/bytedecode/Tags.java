@@ -1,0 +1,5 @@
+package app.bytedecode;
+
+/** The tags put on a span. */
+public class Tags {
+}

@@ -1,0 +1,6 @@
+package app.hexdecode;
+
+/** Hands out the current span. */
+public abstract class Tracer {
+    public abstract Span getSpan();
+}
