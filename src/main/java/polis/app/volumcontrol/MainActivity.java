@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget._u6e3u6e2u6e1u6e4;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
@@ -38,7 +38,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 
-import polis.app.volumcontrol.util.ActiveProfileStore;
+import polis.app.volumcontrol.data.ActiveProfileStore;
 import polis.app.volumcontrol.util.RateDialog;
 import polis.app.volumcontrol.billing.BuyPremiumActivity;
 import polis.app.volumcontrol.control.FragmentVolumeControl;
@@ -177,10 +177,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 			return true;
 		} else {
-			Logger.log(StringDecoder.decode(encodedStrings, 0x1aa7f5 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e3\u06e1"), 0x1ac248 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e7\u06e5"), 0x1ac1f3 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e8\u06e3")),
+			Logger.log(StringDecoder.decodeChars(encodedStrings, 0x1aa7f5 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e3\u06e1"), 0x1ac248 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e7\u06e5"), 0x1ac1f3 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e8\u06e3")),
 					StringDecoderFive.xorChars(encodedStrings, 0x1ac119 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e1\u06e8"), 0x1aba09 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e1\u06e1"), 0x1ace47 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e6\u06e2")) + String.valueOf(countAll + 1) +
 							StringDecoderFive.xorChars(encodedStrings, 0x1ac547 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e6\u06e5"), 0xdc03 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e0"), 0x1abebf ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e8\u06e0")));
-			Logger.log(FlaggedByteDecoder.decode(encodedStrings, 0x1ac94c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e8\u06e8"), 0x1ab2f1 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e5\u06e0"), 0x1ab338 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e0\u06e2")),
+			Logger.log(FlaggedByteDecoder.decodeShorts(encodedStrings, 0x1ac94c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e8\u06e8"), 0x1ab2f1 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e5\u06e0"), 0x1ab338 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e0\u06e2")),
 					StringDecoderFive.xorChars(encodedStrings, 0x1abd1c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e0\u06e7"), 0x1abe04 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e4\u06e0"), 0x1ab989 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e6\u06e6")) +
 							String.valueOf(firstShown.before(yesterday)) +
 							StringDecoderFive.xorChars(encodedStrings, 0x1abd16 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e1\u06df"), 0x1aaf79 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e7\u06e0"), 0x1ac5fa ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e3\u06e7")));
@@ -256,7 +256,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 		DrawerLayout drawer = (DrawerLayout) findViewById(0x7f087891 ^ 0x10c7 ^ 0x49c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e6\u06e5")
 				^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06df\u06e7"));
-		drawer.f(Gravity.START);
+		drawer.closeDrawer(Gravity.START);
 
 		return true;
 	}
@@ -266,7 +266,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	 */
 	public void selectVolumeItem() {
 		navigationView.setCheckedItem(R.id.menu_volume);
-		g().a(getString(0x7f0d3a42 ^ 0x106a ^ 0x20a6 ^ 0x1367 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e2\u06e0")
+		getSupportActionBar().setTitle(getString(0x7f0d3a42 ^ 0x106a ^ 0x20a6 ^ 0x1367 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e2\u06e0")
 				^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e8\u06e2")));
 	}
 
@@ -309,8 +309,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	public void onBackPressed() {
 		DrawerLayout drawer = (DrawerLayout) findViewById(0x7f12d94b ^ 0x15b7 ^ 0x1512 ^ 0x102e
 				^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e6\u06e4"));
-		if (drawer.g(Gravity.START)) {
-			drawer.f(Gravity.START);
+		if (drawer.isDrawerOpen(Gravity.START)) {
+			drawer.closeDrawer(Gravity.START);
 		} else {
 			super.onBackPressed();
 		}
@@ -373,8 +373,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		// drawer.
 		android.support.v7.app.ActionBarDrawerToggle toggle = new android.support.v7.app.ActionBarDrawerToggle(
 				this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-		drawer.a(toggle);
-		toggle.a();
+		drawer.addDrawerListener(toggle);
+		toggle.syncState();
 
 		navigationView = (NavigationView) findViewById(0x7f08045c ^ 0x1806 ^ 0x10fa
 				^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e8\u06e0")
@@ -395,7 +395,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		viewPager.setAdapter(pagerAdapter);
 
 		if (showWiFi) {
-			viewPager.a(1, true);
+			viewPager.setCurrentItem(1, true);
 		}
 
 		// Repeated in onResume, so a purchase made in BuyPremiumActivity hides the item on return.
@@ -423,7 +423,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 			Logger.log(_u6e4u6e0u6e4u6e3.ۦۡۢۡ(encodedStrings, 0x1aada9 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e8\u06e0"), 0x1aba48 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e3\u06e3"), 0x1aab31 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e2\u06e5")),
 					StringDecoderFive.xorChars(encodedStrings, 0x1ac7bf ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e3\u06df"), 0x1aba7c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e4\u06e1"), 0x1aafa4 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e4\u06e7")) +
-							String.valueOf(interstitialAd.a()) + WifiHexCodec.decode(encodedStrings, 0x1aa8b8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e0\u06e1"), 0x1aa762 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e2\u06e4"), 0xd310 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e6")));
+							String.valueOf(interstitialAd.a()) + WifiHexCodec.decodeChars(encodedStrings, 0x1aa8b8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e0\u06e1"), 0x1aa762 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e2\u06e4"), 0xd310 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e6")));
 
 			Logger.log(StringDecoderFive.xorChars(encodedStrings, 0x1ab43b ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e2\u06e6"), 0x1aaf4e ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e5\u06e6"), 0x1ab1e0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06df\u06e3")),
 					StringDecoderFive.xorChars(encodedStrings, 0x1aa954 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e3\u06df"), 0x1aa7ec ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e6\u06e7"), 0x1ab083 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e8\u06e7")));
@@ -457,7 +457,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	 * Holds four fragments created once in the constructor: volume at 0, profiles at 1, scheduler
 	 * at 2 and wifi at 3. getItem returns these same instances rather than new ones.
 	 */
-	public class SectionsPagerAdapter extends p {
+	public class SectionsPagerAdapter extends FragmentPagerAdapter {
 
 		public ArrayList<android.support.v4.app.Fragment> fragments;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import polis.app.volumcontrol.StringDecoderFive;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import polis.app.volumcontrol.settings.ActiveProfileStore;
+import polis.app.volumcontrol.data.ActiveProfileStore;
 
 /**
  * Shows the screen for buying premium
@@ -51,8 +51,8 @@ public class BuyPremiumActivity extends AppCompatActivity {
         toolbar.setTitle(getString(0x7f0d0039 ^ 0x1241 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e7\u06e7")
                 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e8\u06e4")));
         setSupportActionBar(toolbar);
-        if (g() != null) {
-            g().a(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

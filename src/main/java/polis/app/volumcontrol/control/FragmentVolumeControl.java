@@ -60,13 +60,13 @@ public class FragmentVolumeControl extends Fragment {
             int notificationServiceKey = 0x1ac96e ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e7\u06e0");
             // The cast requires the name decoded from radioClickTable to yield a
             // NotificationManager; any other service makes the cast throw.
-            NotificationManager notificationManager = (NotificationManager) o().getApplicationContext().getSystemService(
+            NotificationManager notificationManager = (NotificationManager) getActivity().getApplicationContext().getSystemService(
                     StringDecoderFive.xorChars(radioClickTable,
                             0x1ac9c0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e8\u06e2"),
                             0x1ac5a9 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e4\u06e2"), notificationServiceKey));
             NotificationHelper notificationHelper = NotificationHelper.getInstance();
             // init runs on every click, before any refresh() call in the branches below.
-            notificationHelper.init(m().getApplicationContext());
+            notificationHelper.init(getContext().getApplicationContext());
             switch (btnRadio.getId()){
                 case R.id.radioNormal:
                     int normalTagKey = 0xd449 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e4");
@@ -253,10 +253,10 @@ public class FragmentVolumeControl extends Fragment {
         rootView = inflater.inflate(0x7f1143a4 ^ 0x147 ^ 0x2057 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e7\u06df")
                 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e5"), container, false);
         int audioServiceKey = 0x1ab9c8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e5\u06df");
-        audioManager = (AudioManager) o().getSystemService(StringDecoderFive.xorChars(encodedTable,
+        audioManager = (AudioManager) getActivity().getSystemService(StringDecoderFive.xorChars(encodedTable,
                 0x1aaed7 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e2\u06e4"),
                 0x1ab6b8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e5\u06df"), audioServiceKey));
-        volumeWatcher = new VolumeMonitor(m());
+        volumeWatcher = new VolumeMonitor(getContext());
         // The monitor is registered before the sliders are constructed below. onVolumesChanged
         // tolerates that through its null check.
         volumeWatcher.register(new VolumeMonitor.RingerModeListener() {
@@ -340,7 +340,7 @@ public class FragmentVolumeControl extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         int notificationServiceKey = 0x1ab1e6 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e3\u06df");
         NotificationManager mNotificationManager =
-                (NotificationManager) o().getApplicationContext().getSystemService(StringDecoderFive.xorChars(encodedTable,
+                (NotificationManager) getActivity().getApplicationContext().getSystemService(StringDecoderFive.xorChars(encodedTable,
                         0x1aab24 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e2\u06df"),
                         0x1abe4e ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e5\u06e2"), notificationServiceKey));
         // Codes 33 to 35 are only issued on API 23 and up. That keeps the unguarded
@@ -351,7 +351,7 @@ public class FragmentVolumeControl extends Fragment {
             // granted and the denied outcome.
             if(mNotificationManager.isNotificationPolicyAccessGranted()) {
                 int audioServiceKey = 0x1aaa8d ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e7\u06e7");
-                ((AudioManager) o().getApplicationContext().getSystemService(StringDecoderFive.xorChars(encodedTable,
+                ((AudioManager) getActivity().getApplicationContext().getSystemService(StringDecoderFive.xorChars(encodedTable,
                         0x1aaf43 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e3\u06e8"),
                         0x1ac9e3 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e8\u06e6"), audioServiceKey))).setRingerMode(AudioManager.RINGER_MODE_NORMAL);
                 int grantedTagKey = 0x1ac589 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e1\u06e8");
@@ -380,7 +380,7 @@ public class FragmentVolumeControl extends Fragment {
         if (requestCode == 35) {
             if(mNotificationManager.isNotificationPolicyAccessGranted()) {
                 int audioServiceKey = 0x1aa810 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06df\u06e4");
-                ((AudioManager) o().getApplicationContext().getSystemService(StringDecoderFive.xorChars(encodedTable,
+                ((AudioManager) getActivity().getApplicationContext().getSystemService(StringDecoderFive.xorChars(encodedTable,
                         0x1ac56c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e4\u06e5"),
                         0x1ac5e0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e6\u06e4"), audioServiceKey))).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
             }
@@ -390,7 +390,7 @@ public class FragmentVolumeControl extends Fragment {
         if (requestCode == 33) {
             if(mNotificationManager.isNotificationPolicyAccessGranted()) {
                 int audioServiceKey = 0x1ab80f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e3\u06e0");
-                ((AudioManager) o().getApplicationContext().getSystemService(StringDecoderFive.xorChars(encodedTable,
+                ((AudioManager) getActivity().getApplicationContext().getSystemService(StringDecoderFive.xorChars(encodedTable,
                         0x1aafd7 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e4\u06e1"),
                         0x1aa73a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e1\u06e1"), audioServiceKey))).setRingerMode(AudioManager.RINGER_MODE_SILENT);
             }
@@ -420,8 +420,8 @@ public class FragmentVolumeControl extends Fragment {
     }
 
     @Override
-    public void w() {
-        super.w();
+    public void onResume() {
+        super.onResume();
         // Re-reads the ringer mode and all six streams, so volume changes made outside this
         // fragment show up. Relies on onCreateView having created every slider.
         updateRingerSelection();
@@ -434,8 +434,8 @@ public class FragmentVolumeControl extends Fragment {
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void onPause() {
+        super.onPause();
         // Both unregister calls go to the monitor created in onCreateView. volumeWatcher is null
         // if that never ran.
         volumeWatcher.unregisterObserver();

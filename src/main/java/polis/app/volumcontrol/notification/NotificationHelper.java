@@ -18,7 +18,7 @@ import polis.app.volumcontrol.StringDecoderFive;
 
 import polis.app.volumcontrol.MainActivity;
 import polis.app.volumcontrol.R;
-import polis.app.volumcontrol.profile.ActiveProfileStore;
+import polis.app.volumcontrol.data.ActiveProfileStore;
 import polis.app.volumcontrol.widget.StringCodec;
 
 /**
@@ -117,15 +117,15 @@ public class NotificationHelper {
                 0x1aa743 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e2\u06df"),
                 0x1ac902 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e1\u06e0"), serviceKey))).getRingerMode()) {
             case AudioManager.RINGER_MODE_NORMAL:
-                this.builder.b(context.getString(R.string.radio_normal));
+                this.builder.setContentText(context.getString(R.string.radio_normal));
                 break;
 
             case AudioManager.RINGER_MODE_VIBRATE:
-                this.builder.b(context.getString(R.string.radio_vibrate));
+                this.builder.setContentText(context.getString(R.string.radio_vibrate));
                 break;
 
             case AudioManager.RINGER_MODE_SILENT:
-                this.builder.b(context.getString(0x7f0d0d81 ^ 0x170e
+                this.builder.setContentText(context.getString(0x7f0d0d81 ^ 0x170e
                         ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e3\u06e7")
                         ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06df\u06e3")));
                 break;
@@ -133,7 +133,7 @@ public class NotificationHelper {
 
         // Id 2 replaces any notification posted earlier under id 2 and stays separate from the id
         // 1 used by showNotification.
-        this.notificationManager.notify(2, this.builder.b());
+        this.notificationManager.notify(2, this.builder.build());
     }
 
 
@@ -155,14 +155,14 @@ public class NotificationHelper {
 
         // This builder is local, so refresh never updates the notification posted here.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
-                .a((CharSequence) context.getString(0x7f17b376 ^ 0x193a
+                .setContentTitle((CharSequence) context.getString(0x7f17b376 ^ 0x193a
                         ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e0\u06e0")))
-                .b(context.getString(0x7f17bf55 ^ 0x6de ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e0\u06e6")))
-                .a(pendingIntent)
-                .a(true);
+                .setContentText(context.getString(0x7f17bf55 ^ 0x6de ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e0\u06e6")))
+                .setContentIntent(pendingIntent)
+                .setAutoCancel(true);
 
-        builder.a(this.selectIcon(R.drawable.ic_status_bar6));
-        this.notificationManager.notify(1, builder.b());
+        builder.setSmallIcon(this.selectIcon(R.drawable.ic_status_bar6));
+        this.notificationManager.notify(1, builder.build());
     }
 
     // Encoded string table; offsets, lengths and keys are resolved through key lookups at runtime
@@ -201,10 +201,10 @@ public class NotificationHelper {
                 0x1ac597 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e3\u06e0"), channelKey); // The id of the channel.
 
         this.builder = new NotificationCompat.Builder(context, channelId)
-                .a((CharSequence) context.getString(0x7f17a6a3 ^ 0x996
+                .setContentTitle((CharSequence) context.getString(0x7f17a6a3 ^ 0x996
                         ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e4\u06e1")))
-                .a(R.drawable.ic_status_bar6)
-                .a(pendingIntent);
+                .setSmallIcon(R.drawable.ic_status_bar6)
+                .setContentIntent(pendingIntent);
 
         int serviceKey = 0x1ab2d8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e2\u06e7");
         // Uses the context stored by init, not the parameter, so init must have run first.
@@ -212,19 +212,19 @@ public class NotificationHelper {
                 0x1aa7f4 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e3\u06e8"),
                 0x1aaac0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06df\u06e4"), serviceKey))).getRingerMode()) {
             case AudioManager.RINGER_MODE_NORMAL:
-                this.builder.b(this.context.getString(R.string.radio_normal));
+                this.builder.setContentText(this.context.getString(R.string.radio_normal));
                 break;
 
             case AudioManager.RINGER_MODE_VIBRATE:
-                this.builder.b(this.context.getString(R.string.radio_vibrate));
+                this.builder.setContentText(this.context.getString(R.string.radio_vibrate));
                 break;
 
             case AudioManager.RINGER_MODE_SILENT:
-                this.builder.b(this.context.getString(0x7f17d03e ^ 0x15c5 ^ 0x2128 ^ 0x2538
+                this.builder.setContentText(this.context.getString(0x7f17d03e ^ 0x15c5 ^ 0x2128 ^ 0x2538
                         ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e0\u06e8")));
                 break;
         }
 
-        return this.builder.b();
+        return this.builder.build();
     }
 }

@@ -3,7 +3,7 @@ package polis.app.volumcontrol.profile;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget._u6e3u6e2u6e1u6e4;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -21,7 +21,7 @@ import polis.app.volumcontrol.MainActivity;
 import polis.app.volumcontrol.R;
 import polis.app.volumcontrol.data.NetworkDatabase;
 
-public class ProfileFragment extends g {
+public class ProfileFragment extends Fragment {
     private static final short[] encodedChars = new short[]{3308, 3278, 3283, 3290, 3285, 3280, 3289, 3317, 3288};
     ExpandableProfileAdapter profileAdapter;
     ExpandableListView profileList;
@@ -29,14 +29,14 @@ public class ProfileFragment extends g {
     ArrayList<Profile> profiles = new ArrayList<>();
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        d(true);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        setHasOptionsMenu(true);
         rootView = inflater.inflate(0x7f0b7406 ^ 0x34c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e4\u06e8")
                 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e3\u06e0"), container, false);
         profileList = (ExpandableListView) rootView.findViewById(0x7f080aef ^ 0x708 ^ 0x627 ^ 0xb96
                 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e1\u06e3")
                 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e5\u06e6"));
-        profileAdapter = new ExpandableProfileAdapter(rootView.getContext(), o(), profiles, this);
+        profileAdapter = new ExpandableProfileAdapter(rootView.getContext(), getActivity(), profiles, this);
         profileList.setAdapter(profileAdapter);
         profileList.setGroupIndicator(null);
         NetworkDatabase database = new NetworkDatabase(rootView.getContext());
@@ -63,26 +63,26 @@ public class ProfileFragment extends g {
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == 777) {
             NetworkDatabase database = new NetworkDatabase(rootView.getContext());
             profiles.clear();
             profiles.addAll(database.loadProfiles());
             database.close();
             profileAdapter.notifyDataSetChanged();
-            ((MainActivity) o()).refreshScheduler();
+            ((MainActivity) getActivity()).refreshScheduler();
         }
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
-        super.a(menu, inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.menu_add, menu);
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_add) {
             Intent myIntent = new Intent(rootView.getContext(), CreateProfileActivity.class);
             myIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -90,9 +90,9 @@ public class ProfileFragment extends g {
                     0x1ab644 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e1\u06e2"),
                     0x1ac22f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e6\u06e6"),
                     0x1aa706 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e7\u06e1")), -1);
-            a(myIntent, 1);
+            startActivityForResult(myIntent, 1);
             return true;
         }
-        return super.a(item);
+        return super.onOptionsItemSelected(item);
     }
 }

@@ -11,7 +11,7 @@ import app.codec.StringCodecTwo;
 import app.text2.StringCodecFive;
 
 import polis.app.volumcontrol.Logger;
-import polis.app.volumcontrol.VolumeMonitor.ChangeListener;
+import polis.app.volumcontrol.VolumeMonitor.RingerModeListener;
 
 /**
  * Forwards the volume level from matching broadcasts to the listener, but only when it differs
@@ -23,9 +23,9 @@ public class VolumeChangeReceiver extends BroadcastReceiver {
 	 * serves as the last seen level.
 	 */
 	private int slotId = -1;
-ChangeListener listener;
+RingerModeListener listener;
 	private int volumeLevel;
-	public VolumeChangeReceiver(ChangeListener listener, int slotId) {
+	public VolumeChangeReceiver(RingerModeListener listener, int slotId) {
 		this.listener=listener;
 		this.slotId = slotId;
 	}
@@ -39,14 +39,14 @@ ChangeListener listener;
 			
 			
 Logger.log(StringCodecTwo.decodeChars(encryptedStrings, ( 0x1ac1e7^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e3\u06e3")),( 0x1ac5d6^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e5\u06df")) , (0x1acb62^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e6\u06df"))), StringDecoderFive.xorChars(encryptedStrings, ( 0x1ac93f^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e1\u06e0")),( 0x1aaacd^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06df\u06e5")) , (0x1aa9a2^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e3\u06e4"))) + slotId);
-			Logger.log(StringDecoderFive.xorChars(encryptedStrings, ( 0x1aafd9^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e8\u06e1")),( 0x6f4^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3")) , (0x1ab57f^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e0\u06e3"))), StringCodecFive.decodeShorts(encryptedStrings, ( 0x1ab2f8^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e2\u06e2")),( 0x1ac903^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e1\u06e1")) , (0x1aad98^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e7\u06df"))) + intent.getIntExtra(StringDecoderFive.xorChars(encryptedStrings, ( 0xdc40^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e6")),( 0xdc3d^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e3")) , (0xd0a4^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06df"))), 0));
+			Logger.log(StringDecoderFive.xorChars(encryptedStrings, ( 0x1aafd9^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e8\u06e1")),( 0x6f4^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3")) , (0x1ab57f^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e0\u06e3"))), StringCodecFive.decodeChars(encryptedStrings, ( 0x1ab2f8^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e2\u06e2")),( 0x1ac903^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e1\u06e1")) , (0x1aad98^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e7\u06df"))) + intent.getIntExtra(StringDecoderFive.xorChars(encryptedStrings, ( 0xdc40^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e6")),( 0xdc3d^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e3")) , (0xd0a4^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06df"))), 0));
 
 			// A missing extra yields -1, which still reaches the listener whenever slotId is not
 			// already -1.
 			volumeLevel = intent.getIntExtra(StringDecoderFive.xorChars(encryptedStrings, ( 0x1ac502^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e3\u06e2")),( 0x1aa7e3^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e7\u06e4")) , (0x1aa7ae^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e1\u06e2"))), -1);
 			// A repeated level is dropped, so the listener sees each change once.
 			if (volumeLevel != slotId) {
-				listener.onChanged(volumeLevel);
+				listener.onRingerModeChanged(volumeLevel);
 				// This update runs after the callback. If the listener throws, slotId keeps the
 				// old value, and the same level fires again on the next broadcast.
 				slotId = volumeLevel;

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.design.widget._u6e3u6e2u6e1u6e4;
-import android.support.v4.app.f_2;
+import android.support.v4.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Spinner;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import polis.app.volumcontrol.Logger;
 import polis.app.volumcontrol.R;
-import polis.app.volumcontrol.database.NetworkDatabase;
+import polis.app.volumcontrol.data.NetworkDatabase;
 import polis.app.volumcontrol.profile.Profile;
 import polis.app.volumcontrol.profile.ProfileAdapter;
 
@@ -26,7 +26,7 @@ import polis.app.volumcontrol.profile.ProfileAdapter;
  * Dialog that pairs a chosen wifi network with a chosen profile and saves the pair to
  * NetworkDatabase.
  */
-public class AddWifiDialog extends f_2 {
+public class AddWifiDialog extends DialogFragment {
 
     private View dialogView;
     private Spinner profileSpinner, wifiSpinner;
@@ -34,10 +34,10 @@ public class AddWifiDialog extends f_2 {
     private ArrayList<WifiNetwork> wifiEntries = new ArrayList<>();
 
     @Override
-    public Dialog c(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(o());
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-        LayoutInflater inflater = o().getLayoutInflater();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         dialogView = inflater.inflate(0x7f11b1f0 ^ 0xa0e ^ 0x660 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e0\u06e7"), null);
         builder.setView(dialogView);
 
@@ -45,7 +45,7 @@ public class AddWifiDialog extends f_2 {
                 new NetworkDatabase(dialogView.getContext());
         // Profiles are copied into a local list before the database closes, so spinner positions
         // index this snapshot.
-        profiles.addAll(database.getProfiles());
+        profiles.addAll(database.loadProfiles());
         database.close();
 
 
@@ -105,7 +105,7 @@ public class AddWifiDialog extends f_2 {
                                 .getSsid());
                         // Closed only after the logging, which reads the same selected entry.
                         db.close();
-                        k().a(l(), 999, null);
+                        getTargetFragment().onActivityResult(getTargetRequestCode(), 999, null);
                     }
                 })
                 .setNegativeButton(R.string.button_Cancel, new DialogInterface.OnClickListener() {

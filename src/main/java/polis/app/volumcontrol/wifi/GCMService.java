@@ -25,8 +25,8 @@ import java.util.ArrayList;
 
 import polis.app.volumcontrol.StringDecoderFive;
 import polis.app.volumcontrol.Logger;
-import polis.app.volumcontrol.storage.ActiveProfileStore;
-import polis.app.volumcontrol.storage.NetworkDatabase;
+import polis.app.volumcontrol.data.ActiveProfileStore;
+import polis.app.volumcontrol.data.NetworkDatabase;
 import polis.app.volumcontrol.profile.Profile;
 
 /**
@@ -42,7 +42,7 @@ public class GCMService extends GcmTaskService {
      * Создание нового периодического таска.
      * @param context Контекст
      */
-    public static void b(Context context) {
+    public static void schedulePeriodicTask(Context context) {
         // Scheduling failures are only printed, so the caller cannot tell whether the task exists.
         try {
             // A period of 60 with flex 59 lets the scheduler run the task anywhere in each
@@ -75,9 +75,9 @@ public class GCMService extends GcmTaskService {
         }
     }
 
-    public static void c(Context context) {
+    public static void cancelPeriodicTask(Context context) {
         // cancelTask matches by tag and service class, so this decoded tag must equal the one set
-        // in b() or the periodic task keeps running.
+        // in schedulePeriodicTask() or the periodic task keeps running.
         GcmNetworkManager.getInstance(context).cancelTask(
                 StringDecoderFive.xorChars(encodedStrings,
                         0x1ac297 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e8\u06e6"),
@@ -171,7 +171,7 @@ public class GCMService extends GcmTaskService {
 
     @Override
     public void onInitializeTasks() {
-        // Only the default behaviour runs here; the periodic task is created solely by b().
+        // Only the default behaviour runs here; schedulePeriodicTask() alone creates the task.
         super.onInitializeTasks();
     }
 
@@ -183,7 +183,7 @@ public class GCMService extends GcmTaskService {
         // Вытаскиваем явно заданный профиль
         ActiveProfileStore activeProfileStore = ActiveProfileStore.getInstance();
         // The store is initialised on every call before any read.
-        activeProfileStore.initialize(context);
+        activeProfileStore.init(context);
         String activeNetworkName = activeProfileStore.getActiveSsid();
         Integer activeNetworkId = activeProfileStore.getActiveNetworkId();
         // -1 marks that no network profile is active. Unboxing a null here would throw.
@@ -205,7 +205,7 @@ public class GCMService extends GcmTaskService {
      */
     private void applyWifiProfile (Context context, int networkId, String networkName, boolean active) {
         ActiveProfileStore activeProfileStore = ActiveProfileStore.getInstance();
-        activeProfileStore.initialize(context);
+        activeProfileStore.init(context);
         // A fresh database connection is opened per call and closed at the end; the networks are
         // copied into a local list before iterating.
         NetworkDatabase mDatabaseConnect = new NetworkDatabase(context);

@@ -7,8 +7,8 @@ import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import polis.app.volumcontrol.StringDecoderFive;
 import android.support.design.widget._u6e3u6e2u6e1u6e4;
-import android.support.v4.app.f_2;
-import android.support.v4.app.g;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -25,9 +25,9 @@ import java.util.ArrayList;
 
 
 import polis.app.volumcontrol.R;
-import polis.app.volumcontrol.db.NetworkDatabase;
+import polis.app.volumcontrol.data.NetworkDatabase;
 
-public class WifiFragment extends g {
+public class WifiFragment extends Fragment {
 
     View view;
     WifiGroupAdapter adapter;
@@ -43,7 +43,7 @@ public class WifiFragment extends g {
     private void enableWifi(final boolean showDialog) {
         if (!wifiManager.isWifiEnabled()) {
             wifiManager.setWifiEnabled(true);
-            progressDialog = new ProgressDialog(o());
+            progressDialog = new ProgressDialog(getActivity());
             // The dialog cannot be dismissed by the user; it stays until the background thread
             // sees Wi-Fi enabled.
             progressDialog.setCancelable(false);
@@ -61,7 +61,7 @@ public class WifiFragment extends g {
                     }
                     // The dismiss, the reload and the adapter refresh all touch views, so they are
                     // posted to the UI thread instead of running on the waiting thread.
-                    o().runOnUiThread(new Runnable() {
+                    getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
@@ -80,19 +80,19 @@ public class WifiFragment extends g {
     }
 
     private void showWifiDialog() {
-        f_2 dialog = new AddWifiDialog();
+        DialogFragment dialog = new AddWifiDialog();
         // Request code 3 is the value the result handler below checks before reloading.
-        dialog.a(this, 3);
-        dialog.a(q(), StringDecoderFive.xorChars(encodedData,
+        dialog.setTargetFragment(this, 3);
+        dialog.show(getFragmentManager(), StringDecoderFive.xorChars(encodedData,
                 0x1ac5ff ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e7\u06df"),
                 0x1ab2f2 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e5\u06e2"),
                 0x1aca18 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e3\u06e8")));
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        d(true);
+        setHasOptionsMenu(true);
         view = inflater.inflate(R.layout.wifi_fragment, container, false);
         wifiManager = (WifiManager) view.getContext().getApplicationContext().getSystemService(StringDecoderFive.xorChars(encodedData,
                 0x1aaeaf ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e0\u06e1"),
@@ -127,8 +127,8 @@ public class WifiFragment extends g {
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // The list is reloaded only when request 3 comes back with result 999; any other result
         // leaves it unchanged.
         if (requestCode == 3 && resultCode == 999) {
@@ -137,13 +137,13 @@ public class WifiFragment extends g {
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
-        super.a(menu, inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.menu_add, menu);
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_add) {
             NetworkDatabase db = new NetworkDatabase(view.getContext());
             SharedPreferences sp = view.getContext().getSharedPreferences(_u6dfu6e7u6e7u6e1u6e7._ۡۡۥۡ(encodedData,
@@ -170,7 +170,7 @@ public class WifiFragment extends g {
             db.close();
             return true;
         }
-        return super.a(item);
+        return super.onOptionsItemSelected(item);
     }
 
     /**
@@ -186,21 +186,21 @@ public class WifiFragment extends g {
         // The periodic task runs only while at least one network is stored; an empty list cancels
         // it.
         if (networks.size() > 0) {
-            GCMService.schedulePeriodicTask(m().getApplicationContext());
+            GCMService.schedulePeriodicTask(getContext().getApplicationContext());
         } else {
-            GCMService.cancelPeriodicTask(m().getApplicationContext());
+            GCMService.cancelPeriodicTask(getContext().getApplicationContext());
         }
     }
 
     @Override
-    public void w() {
-        super.w();
+    public void onResume() {
+        super.onResume();
         adapter.refresh();
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void onPause() {
+        super.onPause();
     }
 
     private static final short[] encodedData = {2967, 3002, 2994, 3007, 3004, 2996, 2962, 2999, 2999, 2948, 3002, 2965, 3002,
