@@ -102,8 +102,8 @@ public class f_2 extends c_2 {
         // text.
         if(this.actionButton != null && this.a.getActionButton() != null && this.a.getActionButton().getButtonHexColor() != null) {
             int buttonColor = Color.parseColor(this.a.getActionButton().getButtonHexColor());
-            Drawable background = android.support.v4.graphics.drawable.a_2.g(this.actionButton.getBackground());
-            android.support.v4.graphics.drawable.a_2.a(background, buttonColor);
+            Drawable background = android.support.v4.graphics.drawable.DrawableCompat.wrap(this.actionButton.getBackground());
+            android.support.v4.graphics.drawable.DrawableCompat.setTint(background, buttonColor);
             this.actionButton.setBackground(background);
             if(this.a.getActionButton() != null && this.a.getActionButton().getText() != null) {
                 if(!(TextUtils.isEmpty(this.a.getActionButton().getText().getText()))) {
