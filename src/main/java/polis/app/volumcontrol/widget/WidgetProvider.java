@@ -11,6 +11,7 @@ import android.support.v4.content.ContextCompat;
 import android.widget.RemoteViews;
 
 import polis.app.volumcontrol.R;
+import polis.app.volumcontrol.util.RingerModes;
 
 /**
  * The home-screen widget: shows the ringer mode, and a tap cycles it through
@@ -24,9 +25,7 @@ public class WidgetProvider extends AppWidgetProvider {
         if (placed.length == 0) {
             return;
         }
-        int ringerMode = ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).getRingerMode();
-        int text = ringerMode == AudioManager.RINGER_MODE_SILENT ? R.string.radio_silent
-                : ringerMode == AudioManager.RINGER_MODE_VIBRATE ? R.string.radio_vibrate : R.string.radio_normal;
+        int text = RingerModes.name(((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).getRingerMode());
         PendingIntent tap = PendingIntent.getActivity(context, 0, new Intent(context, ActivitySetVolumeMode.class),
                 PendingIntent.FLAG_IMMUTABLE);
         for (int id : placed) {

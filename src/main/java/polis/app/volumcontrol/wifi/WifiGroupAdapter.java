@@ -6,12 +6,12 @@ import android.net.wifi.WifiManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseExpandableListAdapter;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 
 import polis.app.volumcontrol.R;
+import polis.app.volumcontrol.util.SingleChildListAdapter;
 import polis.app.volumcontrol.data.NetworkDatabase;
 import polis.app.volumcontrol.profile.Profile;
 
@@ -20,19 +20,18 @@ import polis.app.volumcontrol.profile.Profile;
  * is connected to it; its child names the pair's connect profile and, where set, its disconnect
  * profile.
  */
-public class WifiGroupAdapter extends BaseExpandableListAdapter {
+public class WifiGroupAdapter extends SingleChildListAdapter<WifiNetwork> {
     private static final int CONNECTED_COLOR = 0xffff5550;
     private static final int TEXT_COLOR = 0xf0000000;
 
     private final Context context;
     private final ArrayList<WifiNetwork> networks;
-    private final WifiFragment fragment;
     private final WifiManager wifiManager;
 
     public WifiGroupAdapter(Context context, ArrayList<WifiNetwork> networks, WifiFragment fragment) {
+        super(networks);
         this.context = context;
         this.networks = networks;
-        this.fragment = fragment;
         this.wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
     }
 
@@ -44,41 +43,6 @@ public class WifiGroupAdapter extends BaseExpandableListAdapter {
             network.connected = connectedId != -1 && network.getNetworkId() == connectedId;
         }
         notifyDataSetChanged();
-    }
-
-    @Override
-    public int getGroupCount() {
-        return networks.size();
-    }
-
-    @Override
-    public int getChildrenCount(int groupPosition) {
-        return 1;
-    }
-
-    @Override
-    public WifiNetwork getGroup(int groupPosition) {
-        return networks.get(groupPosition);
-    }
-
-    @Override
-    public WifiNetwork getChild(int groupPosition, int childPosition) {
-        return networks.get(groupPosition);
-    }
-
-    @Override
-    public long getGroupId(int groupPosition) {
-        return groupPosition;
-    }
-
-    @Override
-    public long getChildId(int groupPosition, int childPosition) {
-        return childPosition;
-    }
-
-    @Override
-    public boolean hasStableIds() {
-        return false;
     }
 
     @Override
@@ -114,8 +78,4 @@ public class WifiGroupAdapter extends BaseExpandableListAdapter {
         return profile == null ? "" : profile.getName();
     }
 
-    @Override
-    public boolean isChildSelectable(int groupPosition, int childPosition) {
-        return false;
-    }
 }
