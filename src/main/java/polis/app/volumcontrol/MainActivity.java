@@ -19,6 +19,7 @@ import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 
 
 import com.beltenex.StringDecoder;
@@ -395,7 +396,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		viewPager.setAdapter(pagerAdapter);
 
 		if (showWiFi) {
-			viewPager.setCurrentItem(1, true);
+			viewPager.setCurrentItem(3, true);
 		}
 
 		// Repeated in onResume, so a purchase made in BuyPremiumActivity hides the item on return.
@@ -411,9 +412,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	 */
 	@Override
 	public void onDestroy() {
-		if (!userPrefs.isPremium()) {
-			adView.c();
+		// The banner may have loaded an ad before a purchase in this session, so it is destroyed
+		// whatever the user is now.
+		adView.c();
 
+		if (!userPrefs.isPremium()) {
 			// Evaluated before the ad check, so the use is counted even when no interstitial is
 			// ready.
 			boolean showdAd = trackUsageAndShowAd();
@@ -469,7 +472,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			fragments.add(new FragmentVolumeControl());
 			fragments.add(new ProfileFragment());
 			// Kept in a field so refreshScheduler reaches the same instance that getItem returns
-			// for position 2.
+			// for position 2; instantiateItem replaces it with a page the manager restored.
 			schedulerFragment = new SchedulerFragment();
 			fragments.add(schedulerFragment);
 
@@ -480,6 +483,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		public android.support.v4.app.Fragment getItem(int position) {
 			// Throws IndexOutOfBoundsException for any position outside 0 to 3.
 			return fragments.get(position);
+		}
+
+		@Override
+		public Object instantiateItem(ViewGroup container, int position) {
+			Object item = super.instantiateItem(container, position);
+			if (position == 2) {
+				schedulerFragment = (SchedulerFragment) item;
+			}
+			return item;
 		}
 
 		@Override

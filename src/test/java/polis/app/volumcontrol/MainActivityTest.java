@@ -5,13 +5,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ListView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import polis.app.volumcontrol.control.FragmentVolumeControl;
+import polis.app.volumcontrol.data.NetworkDatabase;
+import polis.app.volumcontrol.profile.Profile;
 import polis.app.volumcontrol.profile.ProfileFragment;
+import polis.app.volumcontrol.scheduler.ScheduleEntry;
 import polis.app.volumcontrol.scheduler.SchedulerFragment;
 import polis.app.volumcontrol.wifi.WifiFragment;
 
@@ -41,5 +49,37 @@ public class MainActivityTest {
         assertSame(adapter.getItem(1), adapter.getItem(1));
         assertSame(activity.schedulerFragment, adapter.getItem(2));
         activity.refreshScheduler();
+    }
+
+    @Test
+    public void afterARecreationTheSchedulerShownByThePagerIsTheOneRefreshed() {
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        ViewPager pager = new ViewPager(host);
+        pager.setId(android.view.View.generateViewId());
+        host.setContentView(pager);
+        MainActivity before = Robolectric.buildActivity(MainActivity.class).get();
+        MainActivity.SectionsPagerAdapter first = before.new SectionsPagerAdapter(host.getSupportFragmentManager());
+        first.startUpdate(pager);
+        Fragment shown = (Fragment) first.instantiateItem(pager, 2);
+        first.finishUpdate(pager);
+
+        // The recreated activity builds its adapter, and the pager finds the restored page.
+        MainActivity after = Robolectric.buildActivity(MainActivity.class).get();
+        MainActivity.SectionsPagerAdapter second = after.new SectionsPagerAdapter(host.getSupportFragmentManager());
+        second.startUpdate(pager);
+        assertSame(shown, second.instantiateItem(pager, 2));
+        second.finishUpdate(pager);
+
+        Profile profile = new Profile();
+        profile.setName("Night");
+        NetworkDatabase database = new NetworkDatabase(host);
+        database.addProfile(profile);
+        database.addScheduleEntry(new ScheduleEntry(0, 7, 5, 0));
+        database.close();
+        after.refreshScheduler();
+
+        ListView list = (ListView) shown.getView().findViewById(R.id.scheduler_list);
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("07:05  Night", list.getAdapter().getItem(0));
     }
 }

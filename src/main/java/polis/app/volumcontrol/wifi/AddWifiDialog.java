@@ -56,7 +56,7 @@ public class AddWifiDialog extends DialogFragment {
         profileSpinner.setAdapter(profileAdapter);
 
         // Preselects the first entry. If the list is empty, getSelectedItemPosition() returns -1
-        // and the get() calls in onClick throw.
+        // and Save stores nothing.
         profileSpinner.setSelection(0);
         profileSpinner.setFocusable(false);
 
@@ -83,6 +83,9 @@ public class AddWifiDialog extends DialogFragment {
 
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
+                        if (wifiSpinner.getSelectedItemPosition() < 0 || profileSpinner.getSelectedItemPosition() < 0) {
+                            return;
+                        }
                         NetworkDatabase db =
                                 new NetworkDatabase(dialogView.getContext());
                         // The chosen profile's position is stored through setFrequency. It and the

@@ -135,7 +135,7 @@ public class WifiAdapter extends BaseAdapter {
                 RelativeLayout bg = (RelativeLayout) rowView.findViewById(0x7f084db9 ^ 0x252 ^ 0x24e1 ^ 0x430
                         ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e7\u06e7")
                         ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e6\u06e3"));
-                bg.setBackgroundColor(0x2fb1e8);
+                bg.setBackgroundColor(0xff2fb1e8);
             }
             // For a connected network, the highlight color overrides textColor.
             if (networks.get(position).connected) {
