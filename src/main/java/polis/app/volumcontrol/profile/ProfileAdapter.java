@@ -94,7 +94,7 @@ public class ProfileAdapter extends BaseAdapter {
             if (textColor == -16) {
                 RelativeLayout draweritem = (RelativeLayout) convertView.findViewById(0x7f12dbd4 ^ 0x1f4e
                         ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e3\u06e0"));
-                draweritem.setBackgroundColor(3125736);
+                draweritem.setBackgroundColor(0xff2fb1e8);
             }
         }
         return convertView;
