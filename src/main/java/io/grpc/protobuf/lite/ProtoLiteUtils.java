@@ -1,15 +1,15 @@
-package d.b.c.a;
+package io.grpc.protobuf.lite;
 
-import com.google.a.a.j;
-import com.google.e.f_2;
-import com.google.e.i;
-import com.google.e.m;
-import com.google.e.s;
-import com.google.e.v;
+import com.google.common.base.Preconditions;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
-import d.b.ac;
-import d.b.ai;
-import d.b.as;
+import io.grpc.KnownLength;
+import io.grpc.MethodDescriptor;
+import io.grpc.Status;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,25 +18,21 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 /**
- * 生成{@link ai.b_2}的实用方法
+ * 生成{@link MethodDescriptor.Marshaller}的实用方法
  */
-public class b_2 {
+public class ProtoLiteUtils {
 	/**
 	 * 解析消息时使用
 	 */
-	private static volatile i a = i.b();
+	private static volatile ExtensionRegistryLite globalRegistry = ExtensionRegistryLite.getEmptyRegistry();
 
 	//每个线程缓存的读取缓冲区
-	private static final ThreadLocal<Reference<byte[]>> b =
-			new ThreadLocal() {
+	private static final ThreadLocal<Reference<byte[]>> bufferCache =
+			new ThreadLocal<Reference<byte[]>>() {
 				// The buffer is held weakly so it can be reclaimed, and get() on the reference may
 				// return null. It starts at 4 KiB.
-				protected Reference<byte[]> a() {
+				@Override protected Reference<byte[]> initialValue() {
 					return new WeakReference<byte[]>(new byte[4 * 1024]);
-				}
-
-				@Override protected Object initialValue() {
-					return a();
 				}
 			};
 	/**
@@ -46,10 +42,10 @@ public class b_2 {
 	 * @return 复制的字节数
 	 * @throws IOException
 	 */
-	static long a(InputStream in, OutputStream out) throws IOException
+	static long copy(InputStream in, OutputStream out) throws IOException
 	{
-		j.a(in);
-		j.a(out);
+		Preconditions.checkNotNull(in);
+		Preconditions.checkNotNull(out);
 		long result = 0L;
 		// The data is copied in 8192-byte chunks. The total is a long so counts past
 		// Integer.MAX_VALUE still add up.
@@ -68,37 +64,32 @@ public class b_2 {
 	}
 
 	/**
-	 * 创建{@link ai.b_2}对象，该对象能够序列化和反序列化类型为T的信息
+	 * 创建{@link MethodDescriptor.Marshaller}对象，该对象能够序列化和反序列化类型为T的信息
 	 * @param defaultInstance 默认实例（方便获取schema）
 	 * @param <T> 需要被序列化和反序列化的消息类型
 	 * @return 能够序列化和反序列化类型为T的marshaller
 	 */
-	public static <T extends s> ai.b_2<T> a(final T defaultInstance)
+	public static <T extends MessageLite> MethodDescriptor.Marshaller<T> marshaller(final T defaultInstance)
 	{
 		//获取消息的解析器
-		final v schema = defaultInstance.r();
-		return new ai.d_2<T>()
+		final Parser parser = defaultInstance.getParserForType();
+		return new MethodDescriptor.Marshaller<T>()
 		{
 			@Override
-			public InputStream a(T value)
+			public InputStream stream(T value)
 			{//消息value序列化成流
-				return new a_2(value, schema);
-			}
-
-			@Override
-			public Object a(InputStream stream)
-			{
-				return b(stream);
+				return new ProtoInputStream(value, parser);
 			}
 
 			/**
 			 * 从InputStream类型的stream中解析出类型为T的value
 			 * 无法解析则抛出异常
 			 */
-			public T b(InputStream stream)
+			@Override
+			public T parse(InputStream stream)
 			{
 				//判断stream是否使用此marshaller的schema创建
-				if (stream instanceof a_2 && ((a_2)stream).b() == schema)
+				if (stream instanceof ProtoInputStream && ((ProtoInputStream)stream).parser() == parser)
 				{
 					// The message is returned as-is only if this schema built the stream and
 					// nothing has read it yet. Otherwise the IllegalStateException falls through
@@ -107,16 +98,16 @@ public class b_2 {
 					{
 						//尝试直接获取流中尚未读取的消息
 						@SuppressWarnings("unchecked")
-						T message = (T) ((a_2) stream).a();
+						T message = (T) ((ProtoInputStream) stream).message();
 						return message;
 					}
 					catch (IllegalStateException ignored) {}
 				}
 
-				f_2 input = null;//输入流对象
+				CodedInputStream input = null;//输入流对象
 				try
 				{
-					if (stream instanceof ac)
+					if (stream instanceof KnownLength)
 					{
 						//输入流剩余的字节
 						int size = stream.available();//查看输入流中可获取字节数
@@ -125,13 +116,13 @@ public class b_2 {
 						if (size > 0 && size <= 4*1024*1024)
 						{
 							//查找缓存
-							byte []buffer = b_2.b.get().get();
+							byte []buffer = bufferCache.get().get();
 							// The buffer is replaced when it was reclaimed or is smaller than
 							// size. The larger buffer is then cached for this thread.
 							if (buffer == null || buffer.length < size)
 							{
 								buffer = new byte[size];//创建缓存
-								b_2.b.set(new WeakReference<>(buffer));//缓存
+								bufferCache.set(new WeakReference<>(buffer));//缓存
 							}
 
 							int remaining = size;
@@ -152,7 +143,7 @@ public class b_2 {
 								throw new RuntimeException("size inaccurate: " + size + " != " + position);
 							}
 							//从buffer头开始读取size个字节为输入流
-							input = f_2.a(buffer, 0, size);
+							input = CodedInputStream.newInstance(buffer, 0, size);
 						}
 						else if (size == 0)
 						{
@@ -168,36 +159,35 @@ public class b_2 {
 				}
 				if (input == null)
 				{
-					input = f_2.a(stream);//根据输入流创建输入流对象
+					input = CodedInputStream.newInstance(stream);//根据输入流创建输入流对象
 				}
-				input.d(Integer.MAX_VALUE);
+				input.setSizeLimit(Integer.MAX_VALUE);
 				try
 				{
-					return a(input);
+					return parseFrom(input);
 				}
-				catch (m e)
+				catch (InvalidProtocolBufferException e)
 				{
-					throw as.o
-							.a("Invalid protobuf byte sequence")
-							.b(e)
-							.e();
+					throw Status.INTERNAL
+							.withDescription("Invalid protobuf byte sequence")
+							.withCause(e)
+							.asRuntimeException();
 				}
 			}
 
-		private T a(f_2 input) throws m
+		private T parseFrom(CodedInputStream input) throws InvalidProtocolBufferException
 			{
-				T message = null;
-				message = (T) schema.b(input, b_2.a);
+				T message = (T) parser.parseFrom(input, globalRegistry);
 				try
 				{
-					input.a(0);
+					input.checkLastTagWas(0);
 					return message;
 				}
-				catch (m e)
+				catch (InvalidProtocolBufferException e)
 				{
 					// The partly parsed message is attached to the exception before it is
 					// rethrown.
-					e.a(message);
+					e.setUnfinishedMessage(message);
 					throw e;
 				}
 			}

@@ -1,10 +1,11 @@
-package d.b.c.a;
+package io.grpc.protobuf.lite;
 
-import com.google.e.g;
-import com.google.e.v;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
-import d.b.ac;
-import d.b.s;
+import io.grpc.Drainable;
+import io.grpc.KnownLength;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -15,21 +16,21 @@ import java.io.OutputStream;
  * 能够跟踪消息以便于后面读取的输入流
  * 产生{@link InputStream}的Marshaller使用这个输入流
  */
-class a_2 extends InputStream implements ac, s
+class ProtoInputStream extends InputStream implements KnownLength, Drainable
 {
 	/**
 	 * Holds the message until the first read or write consumes it. After that it stays null and
 	 * any bytes left live in c.
 	 */
-	private com.google.e.s a;//需要序列化的消息信息
+	private MessageLite message;//需要序列化的消息信息
 	//序列化schema对象
-	private final v<?> b;
+	private final Parser<?> parser;
 	private ByteArrayInputStream c;//消息序列化后的字节流
 
-	public a_2(com.google.e.s message, v<?> schema)
+	public ProtoInputStream(MessageLite message, Parser<?> parser)
 	{
-		this.a = message;
-		this.b = schema;
+		this.message = message;
+		this.parser = parser;
 	}
 
 	/**
@@ -37,22 +38,22 @@ class a_2 extends InputStream implements ac, s
 	 * @param outputStream 输出流
 	 */
 	@Override
-	public int a(OutputStream outputStream) throws IOException
+	public int drainTo(OutputStream outputStream) throws IOException
 	{
 		int written;
-		if (a != null)
+		if (message != null)
 		{
 			//消息中字节数
-			written = a.f();
+			written = message.getSerializedSize();
 			//回写消息到out
-			a.a(outputStream);
+			message.writeTo(outputStream);
 			//消息已经写入out，设置为null
-			a = null;
+			message = null;
 		}
 		else if (c != null)//消息已经序列化成流
 		{
 			//复制buffer内容到out
-			written = (int)b_2.a(c, outputStream);
+			written = (int)ProtoLiteUtils.copy(c, outputStream);
 			//buffer已经写入out，设置为null
 			c = null;
 		}
@@ -66,23 +67,23 @@ class a_2 extends InputStream implements ac, s
 	/**
 	 * 尝试获取尚未被读取的消息
 	 */
-	com.google.e.s a()
+	MessageLite message()
 	{
-		// This works only before any read or write, since both of them clear a. b_2 relies on it
-		// to hand the message over without parsing it.
-		if (a == null)
+		// This works only before any read or write, since both of them clear message.
+		// ProtoLiteUtils relies on it to hand the message over without parsing it.
+		if (message == null)
 		{
 			throw new IllegalStateException("message not available");
 		}
-		return a;
+		return message;
 	}
 
 	@Override
 	public int available()
 	{
-		if (a != null)
+		if (message != null)
 		{
-			return a.f();
+			return message.getSerializedSize();
 		}
 		else if (c != null)
 		{
@@ -91,15 +92,15 @@ class a_2 extends InputStream implements ac, s
 		return 0;
 	}
 
-	v<?> b(){return b;}
+	Parser<?> parser(){return parser;}
 
 	@Override
 	public int read() {
-		if (a != null) {
+		if (message != null) {
 			// A single-byte read serializes the whole message once, so later reads continue from
 			// c.
-			c = new ByteArrayInputStream(a.p());
-			a = null;
+			c = new ByteArrayInputStream(message.toByteArray());
+			message = null;
 		}
 		if (c != null) {
 			return c.read();
@@ -110,13 +111,13 @@ class a_2 extends InputStream implements ac, s
 	@Override
 	public int read(byte[] dest, int offset, int length) throws IOException
 	{
-		if (a != null)
+		if (message != null)
 		{
-			int size = a.f();
+			int size = message.getSerializedSize();
 
 			if (size == 0)//消息是空，不能读取
 			{
-				a = null;
+				message = null;
 				c = null;
 				return -1;
 			}
@@ -126,18 +127,18 @@ class a_2 extends InputStream implements ac, s
 			if (length >= size)
 			{
 				//直接将消息写入dest
-				g codedOutput = g.b(dest, offset, size);
-				a.a(codedOutput);
-				codedOutput.a();
-				codedOutput.c();
-				a = null;
+				CodedOutputStream codedOutput = CodedOutputStream.newInstance(dest, offset, size);
+				message.writeTo(codedOutput);
+				codedOutput.flush();
+				codedOutput.checkNoSpaceLeft();
+				message = null;
 				c = null;
 				return size;
 			}
 			else
 			{
-				c = new ByteArrayInputStream(a.p());
-				a = null;
+				c = new ByteArrayInputStream(message.toByteArray());
+				message = null;
 			}
 		}
 		if (c != null)
