@@ -1,7 +1,7 @@
 package app.hexdecode;
 
-import com.google.a.a.j;
-import com.google.a.b.v;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Maps;
 import app.text2.Timestamp;
 import app.bytedecode.Tags;
 
@@ -50,8 +50,8 @@ final class NoopTracing {
 
         @Override
         public void putTags(Tags tags) {
-            // tags goes to j.a with the label "tags"; nothing is stored.
-            j.a(tags, "tags");
+            // tags goes to checkNotNull with the label "tags"; nothing is stored.
+            Preconditions.checkNotNull(tags, "tags");
         }
 
     }
@@ -59,7 +59,7 @@ final class NoopTracing {
     // Noop implementation of SpanContext.
     private static final class NoopContext extends SpanContext {
         private static final Timestamp ZERO_TIME = Timestamp.create(0L, 0);
-        private final Map<Object, Object> attributes = v.a();
+        private final Map<Object, Object> attributes = Maps.newHashMap();
 
     }
 
