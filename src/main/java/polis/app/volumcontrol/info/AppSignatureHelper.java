@@ -9,11 +9,11 @@ import android.support.design.widget._u6e3u6e2u6e1u6e4;
 
 
 
-import e.b.a.b_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -37,34 +37,34 @@ public final class AppSignatureHelper {
         // Each key is recomputed just before the decode that uses it, so moving these statements
         // apart can pair a decode with the wrong key.
         int key = 0x1ab75a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e8\u06e3");
-        b_2.b(packageManager, StringDecoderFive.xorChars(encoded,
+        Intrinsics.checkParameterIsNotNull(packageManager, StringDecoderFive.xorChars(encoded,
                 0xdbe9 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e8"),
                 0xdc04 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e6"), key));
         key = 0x1ace7f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e2\u06e4");
-        b_2.b(packageName, StringDecoderFive.xorChars(encoded,
+        Intrinsics.checkParameterIsNotNull(packageName, StringDecoderFive.xorChars(encoded,
                 0x1aa7a3 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e4\u06e6"),
                 0xdc8f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e8"), key));
         try {
-            // SigningInfo exists only from API 28. 134217728 is
-            // PackageManager.GET_SIGNING_CERTIFICATES, which the signingInfo field needs.
+            // SigningInfo exists only from API 28. The signingInfo field needs
+            // PackageManager.GET_SIGNING_CERTIFICATES.
             if (Build.VERSION.SDK_INT >= 28) {
-                SigningInfo signingInfo = packageManager.getPackageInfo(packageName, 134217728).signingInfo;
+                SigningInfo signingInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo;
                 // With several signers, the current content signers are hashed. With a single
                 // signer, the certificate history is hashed instead, so a rotated key also yields
                 // hashes for earlier certificates.
                 if (signingInfo.hasMultipleSigners()) {
                     key = 0x1aabea ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e5\u06e5");
-                    b_2.a(signingInfo, StringDecoderFive.xorChars(encoded,
+                    Intrinsics.checkExpressionValueIsNotNull(signingInfo, StringDecoderFive.xorChars(encoded,
                             0x1aa7f7 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e7\u06e2"),
                             0x1ac9ab ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e6\u06e6"), key));
                     Signature[] contentsSigners = signingInfo.getApkContentsSigners();
                     key = 0x1aab89 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e4\u06e7");
-                    b_2.a(contentsSigners, StringDecoderFive.xorChars(encoded,
+                    Intrinsics.checkExpressionValueIsNotNull(contentsSigners, StringDecoderFive.xorChars(encoded,
                             0x1ab34a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e8\u06e0"),
                             0x1aaad0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06df\u06e5"), key));
                     // One entry per signer, in the array's order, so callers can depend on
                     // position as well as count.
-                    Collection<String> contentsHashes = new ArrayList<>(contentsSigners.length);
+                    List<String> contentsHashes = new ArrayList<>(contentsSigners.length);
                     int count = contentsSigners.length;
                     for (int index = 0; index < count; ++index) {
                         Signature signature = contentsSigners[index];
@@ -76,28 +76,27 @@ public final class AppSignatureHelper {
                                 0x1aaf9d ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e8\u06e5"), key));
                         // The whole encoded certificate is hashed, not just its public key.
                         digest.update(signature.toByteArray());
-                        AppSignatureHelper helper = INSTANCE;
                         byte[] hash = digest.digest();
                         key = 0x1ab88a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e7\u06e3");
-                        b_2.a(hash, StringDecoderFive.xorChars(encoded,
+                        Intrinsics.checkExpressionValueIsNotNull(hash, StringDecoderFive.xorChars(encoded,
                                 0x1ab9e1 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06df\u06e3"),
                                 0x1ab6ef ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e6\u06e3"), key));
-                        contentsHashes.add(helper.toHex(hash));
+                        contentsHashes.add(INSTANCE.toHex(hash));
                     }
-                    return (List<String>) contentsHashes;
+                    return contentsHashes;
                 }
                 key = 0x1aa863 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e4\u06e5");
-                b_2.a(signingInfo, StringDecoderFive.xorChars(encoded,
+                Intrinsics.checkExpressionValueIsNotNull(signingInfo, StringDecoderFive.xorChars(encoded,
                         0x1ab6b8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e3\u06e0"),
                         0x1aba42 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e3\u06e0"), key));
                 // The same steps as the multi-signer branch are applied to the history array. An
                 // empty array gives an empty list.
                 Signature[] certificateHistory = signingInfo.getSigningCertificateHistory();
                 key = 0x1acb6d ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e8\u06e4");
-                b_2.a(certificateHistory, StringDecoderFive.xorChars(encoded,
+                Intrinsics.checkExpressionValueIsNotNull(certificateHistory, StringDecoderFive.xorChars(encoded,
                         0x1ac213 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e6\u06e8"),
                         0x1abab9 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e6\u06e6"), key));
-                Collection<String> historyHashes = new ArrayList<>(certificateHistory.length);
+                List<String> historyHashes = new ArrayList<>(certificateHistory.length);
                 int count = certificateHistory.length;
                 for (int index = 0; index < count; ++index) {
                     Signature signature = certificateHistory[index];
@@ -106,23 +105,22 @@ public final class AppSignatureHelper {
                             0x1abae7 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e7\u06e2"),
                             0x1aab42 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e3\u06e4"), key));
                     digest.update(signature.toByteArray());
-                    AppSignatureHelper helper = INSTANCE;
                     byte[] hash = digest.digest();
                     key = 0x1aa1f3 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e5\u06e4");
-                    b_2.a(hash, StringDecoderFive.xorChars(encoded,
+                    Intrinsics.checkExpressionValueIsNotNull(hash, StringDecoderFive.xorChars(encoded,
                             0x1ac67f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e8\u06e5"),
                             0x1abaca ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e7\u06e8"), key));
-                    historyHashes.add(helper.toHex(hash));
+                    historyHashes.add(INSTANCE.toHex(hash));
                 }
-                return (List<String>) historyHashes;
+                return historyHashes;
             }
-            // Below API 28, 64 is PackageManager.GET_SIGNATURES and signatures is read directly.
-            Signature[] signatures = packageManager.getPackageInfo(packageName, 64).signatures;
+            // Below API 28, signatures is read directly.
+            Signature[] signatures = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
             key = 0x1ab0e4 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e0\u06e4");
-            b_2.a(signatures, StringDecoderFive.xorChars(encoded,
+            Intrinsics.checkExpressionValueIsNotNull(signatures, StringDecoderFive.xorChars(encoded,
                     0x1aab4a ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e2\u06e2"),
                     0x1aa819 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e8\u06e3"), key));
-            Collection<String> signatureHashes = new ArrayList<>(signatures.length);
+            List<String> signatureHashes = new ArrayList<>(signatures.length);
             int count = signatures.length;
             for (int index = 0; index < count; ++index) {
                 Signature signature = signatures[index];
@@ -131,17 +129,16 @@ public final class AppSignatureHelper {
                         0x1abac8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e6\u06e7"),
                         0x1aaf7c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e7\u06e5"), key));
                 digest.update(signature.toByteArray());
-                AppSignatureHelper helper = INSTANCE;
                 byte[] hash = digest.digest();
                 key = 0x1abb58 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e1\u06e6");
-                b_2.a(hash, StringDecoderFive.xorChars(encoded,
+                Intrinsics.checkExpressionValueIsNotNull(hash, StringDecoderFive.xorChars(encoded,
                         0x1ac5b6 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e5\u06e4"),
                         0x1aaf10 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e4\u06e2"), key));
-                signatureHashes.add(helper.toHex(hash));
+                signatureHashes.add(INSTANCE.toHex(hash));
             }
-            return (List<String>) signatureHashes;
+            return signatureHashes;
         } catch (Exception exception) {
-            return e.a.a_2.a();
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -151,24 +148,22 @@ public final class AppSignatureHelper {
      */
     public final String toHex(byte[] byteArray) {
         int key = 0x1aaa28 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e5\u06e4");
-        b_2.b(byteArray, StringDecoderFive.xorChars(encoded,
+        Intrinsics.checkParameterIsNotNull(byteArray, StringDecoderFive.xorChars(encoded,
                 0x1aa784 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e7\u06e3"),
                 0xdcb8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e3"), key));
         char[] hexDigits = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
         char[] arrayOfChar = new char[byteArray.length * 2];
         int i = 0;
         int length = byteArray.length;
-        int j = 0;
         while (i < length) {
             byte value = byteArray[i];
             // Masking turns the signed byte into 0..255. Without it, 0xA0 (-96) shifted by >>> 4
             // would be a huge index and throw.
             int b = value & 255;
-            // j always equals i, so byte i fills characters 2i and 2i+1.
-            arrayOfChar[(j * 2)] = hexDigits[(b >>> 4)];
-            arrayOfChar[(j * 2 + 1)] = hexDigits[(b & 15)];
+            // Byte i fills characters 2i and 2i+1.
+            arrayOfChar[(i * 2)] = hexDigits[(b >>> 4)];
+            arrayOfChar[(i * 2 + 1)] = hexDigits[(b & 15)];
             i += 1;
-            j += 1;
         }
         return new String(arrayOfChar);
     }
