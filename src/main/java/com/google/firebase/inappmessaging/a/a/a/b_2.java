@@ -21,8 +21,10 @@ import com.google.firebase.inappmessaging.a.cp;
 import com.google.firebase.inappmessaging.a.cq;
 import com.google.firebase.inappmessaging.a.n;
 
-import inject.internal.Preconditions;
-import inject.internal.ScopedProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 import reactive.core.Scheduler;
 import reactive.core.Subscriber;
 import reactive.streams.subjects.Subject;
@@ -33,31 +35,31 @@ import reactive.streams.subjects.Subject;
  */
 public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
     private com.google.firebase.inappmessaging.a.a.b.e_2 A;
-    private javax.a.a_2<Subject<String>> a;
-    private javax.a.a_2<com.google.firebase.inappmessaging.a.d_2> b_4;
-    private javax.a.a_2<com.google.firebase.inappmessaging.a.b.a_2> c;
-    private javax.a.a_2<Subscriber> d;
-    private javax.a.a_2<Scheduler> e;
-    private javax.a.a_2<com.google.d.a.a.a.a.k.a_2> f;
-    private javax.a.a_2<ae> g_3;
-    private javax.a.a_2<Application> h_3;
-    private javax.a.a_2<cp> i_2;
-    private javax.a.a_2<com.google.firebase.a.d_2> j_2;
-    private javax.a.a_2<com.google.firebase.inappmessaging.a.k> k;
-    private javax.a.a_2<com.google.firebase.inappmessaging.a.c_2> l;
-    private javax.a.a_2<com.google.firebase.inappmessaging.a.b_2> m_2;
-    private javax.a.a_2<cn> n_3;
-    private javax.a.a_2<ag> o;
-    private javax.a.a_2<cc> p;
-    private javax.a.a_2<com.google.firebase.inappmessaging.model.i> q;
-    private javax.a.a_2<cq> r_2;
-    private javax.a.a_2<ap> s_2;
-    private javax.a.a_2<com.google.android.gms.b.a_2> t;
-    private javax.a.a_2<com.google.firebase.analytics.connector.a_2> u;
-    private javax.a.a_2<FirebaseInstanceId> v;
-    private javax.a.a_2<bx> w;
-    private javax.a.a_2<com.google.firebase.inappmessaging.a.m> x;
-    private javax.a.a_2<FirebaseInAppMessaging> y;
+    private Provider<Subject<String>> a;
+    private Provider<com.google.firebase.inappmessaging.a.d_2> b_4;
+    private Provider<com.google.firebase.inappmessaging.a.b.a_2> c;
+    private Provider<Subscriber> d;
+    private Provider<Scheduler> e;
+    private Provider<com.google.d.a.a.a.a.k.a_2> f;
+    private Provider<ae> g_3;
+    private Provider<Application> h_3;
+    private Provider<cp> i_2;
+    private Provider<com.google.firebase.a.d_2> j_2;
+    private Provider<com.google.firebase.inappmessaging.a.k> k;
+    private Provider<com.google.firebase.inappmessaging.a.c_2> l;
+    private Provider<com.google.firebase.inappmessaging.a.b_2> m_2;
+    private Provider<cn> n_3;
+    private Provider<ag> o;
+    private Provider<cc> p;
+    private Provider<com.google.firebase.inappmessaging.model.i> q;
+    private Provider<cq> r_2;
+    private Provider<ap> s_2;
+    private Provider<com.google.android.gms.b.a_2> t;
+    private Provider<com.google.firebase.analytics.connector.a_2> u;
+    private Provider<FirebaseInstanceId> v;
+    private Provider<bx> w;
+    private Provider<com.google.firebase.inappmessaging.a.m> x;
+    private Provider<FirebaseInAppMessaging> y;
     private com.google.firebase.inappmessaging.a.a.a.d_2 z;
 
     /**
@@ -74,7 +76,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
 
     @Override
     public FirebaseInAppMessaging a(){
-        return y.b();
+        return y.get();
     }
 
     /**
@@ -92,9 +94,9 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
         // e comes from module builder.a and must exist before f, which takes d and e.
         e = ad.a(builder.a);
         f =
-                ScopedProvider.provide(com.google.firebase.inappmessaging.a.a.b.ae.a(builder.a, d, e));
+                DoubleCheck.provider(com.google.firebase.inappmessaging.a.a.b.ae.a(builder.a, d, e));
         g_3 =
-                ScopedProvider.provide(af.a(f));
+                DoubleCheck.provider(af.a(f));
         h_3 = new f_2(builder.d);
         // i_2 feeds both k and r_2, so it is assigned before either.
         i_2 = com.google.firebase.inappmessaging.a.a.b.i.a(builder.b_4);
@@ -103,7 +105,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
                 com.google.firebase.inappmessaging.a.a.b.g.a(
                         builder.b_4, i_2, j_2);
         l =
-                ScopedProvider.provide(
+                DoubleCheck.provider(
                         com.google.firebase.inappmessaging.a.a.b.f_2.a(
                                 builder.b_4,
                                 g_3,
@@ -118,7 +120,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
                 com.google.firebase.inappmessaging.a.a.b.j.a(builder.b_4, i_2);
         // s_2 takes ten providers, all assigned above. Any reorder must keep it after r_2.
         s_2 =
-                ScopedProvider.provide(
+                DoubleCheck.provider(
                         bv.a(
                                 a,
                                 b_4,
@@ -133,7 +135,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
 
         // t needs h_3, and t is needed by w together with u, v and c.
         t =
-                ScopedProvider.provide(
+                DoubleCheck.provider(
                         s.a(builder.c, h_3));
 
         u = new b_3(builder.d);
@@ -142,7 +144,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
                 com.google.firebase.inappmessaging.a.a.b.h.a(builder.b_4);
 
         w =
-                ScopedProvider.provide(
+                DoubleCheck.provider(
                         r.a(
                                 builder.c,
                                 t,
@@ -163,7 +165,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
                         k);
 
         y =
-                ScopedProvider.provide(
+                DoubleCheck.provider(
                         com.google.firebase.inappmessaging.m.a(s_2, k, x));
 
         // The upstream component and module e_2 are kept beside the providers.
@@ -225,7 +227,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
      * Adapter exposing d_2.f() as a provider. A null result throws with the message below instead
      * of reaching consumers.
      */
-    private static class b_3 implements javax.a.a_2 {
+    private static class b_3 implements Provider {
         private final com.google.firebase.inappmessaging.a.a.a.d_2 a;
 
         b_3(com.google.firebase.inappmessaging.a.a.a.d_2 component) {
@@ -238,7 +240,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
         }
 
         @Override
-        public Object b() {
+        public Object get() {
             return a();
         }
     }
@@ -246,7 +248,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
     /**
      * Same adapter pattern, for d_2.m().
      */
-    private static class e_2 implements javax.a.a_2 {
+    private static class e_2 implements Provider {
         private final com.google.firebase.inappmessaging.a.a.a.d_2 a;
 
         e_2(com.google.firebase.inappmessaging.a.a.a.d_2 component) {
@@ -259,7 +261,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
         }
 
         @Override
-        public Object b() {
+        public Object get() {
             return a();
         }
     }
@@ -267,7 +269,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
     /**
      * Same adapter pattern, for d_2.k().
      */
-    private static class l implements javax.a.a_2 {
+    private static class l implements Provider {
         private final com.google.firebase.inappmessaging.a.a.a.d_2 a;
 
         l(com.google.firebase.inappmessaging.a.a.a.d_2 component) {
@@ -280,7 +282,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
         }
 
         @Override
-        public Object b() {
+        public Object get() {
             return a();
         }
     }
@@ -288,7 +290,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
     /**
      * Same adapter pattern, for d_2.i().
      */
-    private static class k implements javax.a.a_2 {
+    private static class k implements Provider {
         private final com.google.firebase.inappmessaging.a.a.a.d_2 a;
 
         k(com.google.firebase.inappmessaging.a.a.a.d_2 component) {
@@ -301,7 +303,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
         }
 
         @Override
-        public Object b() {
+        public Object get() {
             return a();
         }
     }
@@ -309,7 +311,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
     /**
      * Same adapter pattern, for d_2.c().
      */
-    private static class m implements javax.a.a_2 {
+    private static class m implements Provider {
         private final com.google.firebase.inappmessaging.a.a.a.d_2 a;
 
         m(com.google.firebase.inappmessaging.a.a.a.d_2 component) {
@@ -322,7 +324,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
         }
 
         @Override
-        public Object b() {
+        public Object get() {
             return a();
         }
     }
@@ -330,7 +332,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
     /**
      * Same adapter pattern, for d_2.e().
      */
-    private static class c_2 implements javax.a.a_2 {
+    private static class c_2 implements Provider {
         private final com.google.firebase.inappmessaging.a.a.a.d_2 a;
 
         c_2(com.google.firebase.inappmessaging.a.a.a.d_2 component) {
@@ -343,7 +345,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
         }
 
         @Override
-        public Object b() {
+        public Object get() {
             return a();
         }
     }
@@ -351,7 +353,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
     /**
      * Same adapter pattern, for d_2.g().
      */
-    private static class i implements javax.a.a_2 {
+    private static class i implements Provider {
         private final com.google.firebase.inappmessaging.a.a.a.d_2 a;
 
         i(com.google.firebase.inappmessaging.a.a.a.d_2 component) {
@@ -364,7 +366,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
         }
 
         @Override
-        public Object b() {
+        public Object get() {
             return a();
         }
     }
@@ -372,7 +374,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
     /**
      * Same adapter pattern, for d_2.l(). The Application it returns is shared by l and t.
      */
-    private static class f_2 implements javax.a.a_2 {
+    private static class f_2 implements Provider {
         private final com.google.firebase.inappmessaging.a.a.a.d_2 a;
 
         f_2(com.google.firebase.inappmessaging.a.a.a.d_2 component) {
@@ -385,7 +387,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
         }
 
         @Override
-        public Object b() {
+        public Object get() {
             return a();
         }
     }
@@ -393,7 +395,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
     /**
      * Same adapter pattern, for d_2.b(). Its provider d is an input to f.
      */
-    private static class j implements javax.a.a_2 {
+    private static class j implements Provider {
         private final com.google.firebase.inappmessaging.a.a.a.d_2 a;
 
         j(com.google.firebase.inappmessaging.a.a.a.d_2 component) {
@@ -406,7 +408,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
         }
 
         @Override
-        public Object b() {
+        public Object get() {
             return a();
         }
     }
@@ -414,7 +416,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
     /**
      * Same adapter pattern, for d_2.j(). Its provider c is used by s_2, w and x.
      */
-    private static class h implements javax.a.a_2 {
+    private static class h implements Provider {
         private final com.google.firebase.inappmessaging.a.a.a.d_2 a;
 
         h(com.google.firebase.inappmessaging.a.a.a.d_2 component) {
@@ -427,7 +429,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
         }
 
         @Override
-        public Object b() {
+        public Object get() {
             return a();
         }
     }
@@ -435,7 +437,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
     /**
      * Same adapter pattern, for d_2.h().
      */
-    private static class g implements javax.a.a_2 {
+    private static class g implements Provider {
         private final com.google.firebase.inappmessaging.a.a.a.d_2 a;
 
         g(com.google.firebase.inappmessaging.a.a.a.d_2 component) {
@@ -448,7 +450,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
         }
 
         @Override
-        public Object b() {
+        public Object get() {
             return a();
         }
     }
@@ -456,7 +458,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
     /**
      * Same adapter pattern, for d_2.d(). It yields the Subject passed first to s_2.
      */
-    private static class d_2 implements javax.a.a_2 {
+    private static class d_2 implements Provider {
         private final com.google.firebase.inappmessaging.a.a.a.d_2 a;
 
         d_2(com.google.firebase.inappmessaging.a.a.a.d_2 component) {
@@ -469,7 +471,7 @@ public final class b_2 implements com.google.firebase.inappmessaging.a.a.a.a_2 {
         }
 
         @Override
-        public Object b() {
+        public Object get() {
             return a();
         }
     }
