@@ -408,25 +408,25 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	/**
 	 * For non-premium users every destroy counts as a use. That includes the destroy the system
 	 * performs on a configuration change such as rotation. The interstitial is shown only when the
-	 * usage check returns true and the a() check on the ad holds.
+	 * usage check returns true and the ad is loaded.
 	 */
 	@Override
 	public void onDestroy() {
 		// The banner may have loaded an ad before a purchase in this session, so it is destroyed
 		// whatever the user is now.
-		adView.c();
+		adView.destroy();
 
 		if (!userPrefs.isPremium()) {
 			// Evaluated before the ad check, so the use is counted even when no interstitial is
 			// ready.
 			boolean showdAd = trackUsageAndShowAd();
-			if (interstitialAd.a() && showdAd) {
-				interstitialAd.b();
+			if (interstitialAd.isLoaded() && showdAd) {
+				interstitialAd.show();
 			}
 
 			Logger.log(_u6e4u6e0u6e4u6e3.ۦۡۢۡ(encodedStrings, 0x1aada9 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e8\u06e0"), 0x1aba48 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e3\u06e3"), 0x1aab31 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e2\u06e5")),
 					StringDecoderFive.xorChars(encodedStrings, 0x1ac7bf ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e3\u06df"), 0x1aba7c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e4\u06e1"), 0x1aafa4 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e4\u06e7")) +
-							String.valueOf(interstitialAd.a()) + WifiHexCodec.decodeChars(encodedStrings, 0x1aa8b8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e0\u06e1"), 0x1aa762 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e2\u06e4"), 0xd310 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e6")));
+							String.valueOf(interstitialAd.isLoaded()) + WifiHexCodec.decodeChars(encodedStrings, 0x1aa8b8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e0\u06e1"), 0x1aa762 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e2\u06e4"), 0xd310 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e6")));
 
 			Logger.log(StringDecoderFive.xorChars(encodedStrings, 0x1ab43b ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e2\u06e6"), 0x1aaf4e ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e5\u06e6"), 0x1ab1e0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06df\u06e3")),
 					StringDecoderFive.xorChars(encodedStrings, 0x1aa954 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e3\u06df"), 0x1aa7ec ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e6\u06e7"), 0x1ab083 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e8\u06e7")));
@@ -443,7 +443,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		// Only non-premium instances loaded an ad into adView, so the call is skipped for premium
 		// users.
 		if (!userPrefs.isPremium()) {
-			adView.b();
+			adView.pause();
 		}
 	}
 

@@ -17,11 +17,9 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
     }
 
-    /** Pause. */
-    public void b() {
+    public void pause() {
     }
 
-    /** Destroy. */
-    public void c() {
+    public void destroy() {
     }
 }

@@ -13,12 +13,11 @@ public class InterstitialAd {
     public void loadAd(AdRequest request) {
     }
 
-    /** Whether an ad is loaded: never. */
-    public boolean a() {
+    /** Never loaded. */
+    public boolean isLoaded() {
         return false;
     }
 
-    /** Show. */
-    public void b() {
+    public void show() {
     }
 }
