@@ -14,8 +14,8 @@ import polis.app.volumcontrol.wifi.WifiNetwork;
 
 /**
  * The saved profiles, the Wi-Fi pairs that switch them and the schedule entries. A profile is
- * found by its position; a pair keeps the position of its connect profile (WifiNetwork's
- * frequency) and of its disconnect profile (its priority, -1 for none).
+ * found by its position; a pair keeps the position of its connect profile and of its
+ * disconnect profile (-1 for none).
  */
 public class NetworkDatabase extends SQLiteOpenHelper {
     private static final String NAME = "volumcontrol.db";
@@ -108,8 +108,8 @@ public class NetworkDatabase extends SQLiteOpenHelper {
         ContentValues values = new ContentValues();
         values.put("network_id", network.getNetworkId());
         values.put("ssid", network.getSsid());
-        values.put("connect_position", network.getFrequency());
-        values.put("disconnect_position", network.getPriority());
+        values.put("connect_position", network.getConnectPosition());
+        values.put("disconnect_position", network.getDisconnectPosition());
         getWritableDatabase().insert("networks", null, values);
     }
 
@@ -121,8 +121,8 @@ public class NetworkDatabase extends SQLiteOpenHelper {
             WifiNetwork network = new WifiNetwork();
             network.setNetworkId(cursor.getInt(0));
             network.setSsid(cursor.getString(1));
-            network.setFrequency(cursor.getInt(2));
-            network.setPriority(cursor.getInt(3));
+            network.setConnectPosition(cursor.getInt(2));
+            network.setDisconnectPosition(cursor.getInt(3));
             networks.add(network);
         }
         cursor.close();

@@ -88,11 +88,11 @@ public class AddWifiDialog extends DialogFragment {
                         }
                         NetworkDatabase db =
                                 new NetworkDatabase(dialogView.getContext());
-                        // The chosen profile's position is stored through setFrequency. It and the
-                        // priority of -1 must be set before addWifi so the saved row carries them.
+                        // The chosen profile's position and a disconnect position of -1 must be
+                        // set before addWifi so the saved row carries them.
                         wifiEntries.get(wifiSpinner.getSelectedItemPosition())
-                                .setFrequency(profiles.get(profileSpinner.getSelectedItemPosition()).getPosition());
-                        wifiEntries.get(wifiSpinner.getSelectedItemPosition()).setPriority(-1);
+                                .setConnectPosition(profiles.get(profileSpinner.getSelectedItemPosition()).getPosition());
+                        wifiEntries.get(wifiSpinner.getSelectedItemPosition()).setDisconnectPosition(-1);
                         db.addWifi(wifiEntries.get(wifiSpinner.getSelectedItemPosition()));
                         int firstKey = 0x1ac603 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e6\u06e2");
                         Logger.log(StringDecoderFive.xorChars(shortKeys,

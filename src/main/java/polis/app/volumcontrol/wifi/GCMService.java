@@ -117,15 +117,15 @@ public class GCMService extends GcmTaskService {
                             0x1ac0b3 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e1\u06e7"),
                             0x1ab64e ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e1\u06e8"),
                             0x1ab27c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e1\u06e0")));
-            WifiInfo networkInfo1 = wifiManager.getConnectionInfo();
+            WifiInfo wifiInfo = wifiManager.getConnectionInfo();
             // getNetworkId() is -1 when the connection does not belong to a configured network. In
             // that case no profile is applied, but the log below still runs.
-            if (networkInfo1 != null && networkInfo1.getNetworkId() >= 0) {
-                int networkId = networkInfo1.getNetworkId();
+            if (wifiInfo != null && wifiInfo.getNetworkId() >= 0) {
+                int networkId = wifiInfo.getNetworkId();
                 // The name is normalised by removing every occurrence of the decoded substring.
                 // The result must have the same form as the SSIDs stored in NetworkDatabase, or
                 // the name comparison in applyWifiProfile never matches.
-                String networkName = networkInfo1.getSSID()
+                String networkName = wifiInfo.getSSID()
                         .replace(StringDecoderFive.xorChars(encodedStrings,
                                 0x1abb25 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e4\u06e6"),
                                 0x1aa7a0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e4\u06e6"),
@@ -221,8 +221,8 @@ public class GCMService extends GcmTaskService {
                     // active id 5 and entry id 5 nothing is reapplied; with entry id 7 the connect
                     // profile is applied and 7 is stored.
                     if (network.getNetworkId() != activeProfileStore.getActiveNetworkId()) {
-                        // The connect profile is looked up by the entry's getFrequency() value.
-                        new Profile(mDatabaseConnect.getProfile(network.getFrequency())).apply(context);
+                        // The connect profile is looked up by the entry's connect position.
+                        new Profile(mDatabaseConnect.getProfile(network.getConnectPosition())).apply(context);
                         Logger.log(_u6e0u6e2u6e8u6e8.ۦۡ۟ۤ(encodedStrings,
                                         0x1ab2c7 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e3\u06e8"),
                                         0x1ab6f4 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e7\u06e2"),
@@ -253,11 +253,11 @@ public class GCMService extends GcmTaskService {
                         activeProfileStore.setActiveSsid(network.getSsid());
                     }
                 } else {
-                    // A getPriority() of -1 means no disconnect profile, so nothing is applied.
+                    // A disconnect position of -1 means no disconnect profile, so nothing is applied.
                     // The caller still resets the active id.
-                    if (network.getPriority() != -1) {
-                        // The disconnect profile is looked up by the entry's getPriority() value.
-                        new Profile(mDatabaseConnect.getProfile(network.getPriority())).apply(context);
+                    if (network.getDisconnectPosition() != -1) {
+                        // The disconnect profile is looked up by the entry's disconnect position.
+                        new Profile(mDatabaseConnect.getProfile(network.getDisconnectPosition())).apply(context);
                         Logger.log(StringDecoderFive.xorChars(encodedStrings,
                                         0x1aaaa8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e0\u06e8"),
                                         0x1aa748 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e1\u06e4"),

@@ -64,9 +64,9 @@ public class WifiGroupAdapter extends SingleChildListAdapter<WifiNetwork> {
         }
         WifiNetwork network = getChild(groupPosition, childPosition);
         NetworkDatabase database = new NetworkDatabase(context);
-        String text = context.getString(R.string.wifi_connect_profile, profileName(database, network.getFrequency()));
-        if (network.getPriority() != -1) {
-            text += "\n" + context.getString(R.string.wifi_disconnect_profile, profileName(database, network.getPriority()));
+        String text = context.getString(R.string.wifi_connect_profile, profileName(database, network.getConnectPosition()));
+        if (network.getDisconnectPosition() != -1) {
+            text += "\n" + context.getString(R.string.wifi_disconnect_profile, profileName(database, network.getDisconnectPosition()));
         }
         database.close();
         ((TextView) convertView.findViewById(R.id.wifi_profiles)).setText(text);

@@ -2,14 +2,14 @@ package polis.app.volumcontrol.wifi;
 
 /**
  * Data holder for one network. The two-argument constructor sets only networkId and ssid;
- * signalLevel, frequency and priority stay 0 until their setters are called.
+ * signalLevel, connectPosition and disconnectPosition stay 0 until their setters are called.
  */
 public class WifiNetwork {
     private int networkId;
     private String ssid;
     private int signalLevel;
-    private int frequency;
-    private int priority;
+    private int connectPosition;
+    private int disconnectPosition;
     /**
      * Starts false; the adapter reads it to decide whether to highlight the row.
      */
@@ -34,20 +34,20 @@ public class WifiNetwork {
         this.ssid = ssid;
     }
 
-    public int getFrequency() {
-        return frequency;
+    public int getConnectPosition() {
+        return connectPosition;
     }
 
-    public void setFrequency(int frequency) {
-        this.frequency = frequency;
+    public void setConnectPosition(int connectPosition) {
+        this.connectPosition = connectPosition;
     }
 
-    public int getPriority() {
-       return priority;
+    public int getDisconnectPosition() {
+       return disconnectPosition;
     }
 
-    public void setPriority(int priority) {
-        this.priority = priority;
+    public void setDisconnectPosition(int disconnectPosition) {
+        this.disconnectPosition = disconnectPosition;
     }
 
     public int getNetworkId() {

@@ -33,8 +33,8 @@ public class NetworkDatabaseTest {
         WifiNetwork network = new WifiNetwork();
         network.setNetworkId(12);
         network.setSsid("Home");
-        network.setFrequency(1);
-        network.setPriority(-1);
+        network.setConnectPosition(1);
+        network.setDisconnectPosition(-1);
         database.addWifi(network);
 
         ArrayList<WifiNetwork> networks = database.getNetworks();
@@ -42,8 +42,8 @@ public class NetworkDatabaseTest {
         assertEquals(1, networks.size());
         assertEquals(12, networks.get(0).getNetworkId());
         assertEquals("Home", networks.get(0).getSsid());
-        assertEquals(1, networks.get(0).getFrequency());
-        assertEquals(-1, networks.get(0).getPriority());
+        assertEquals(1, networks.get(0).getConnectPosition());
+        assertEquals(-1, networks.get(0).getDisconnectPosition());
     }
 
     @Test

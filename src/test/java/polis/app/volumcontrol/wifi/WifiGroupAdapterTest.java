@@ -29,8 +29,8 @@ public class WifiGroupAdapterTest {
         WifiNetwork network = new WifiNetwork();
         network.setNetworkId(networkId);
         network.setSsid(ssid);
-        network.setFrequency(connect);
-        network.setPriority(disconnect);
+        network.setConnectPosition(connect);
+        network.setDisconnectPosition(disconnect);
         return network;
     }
 
