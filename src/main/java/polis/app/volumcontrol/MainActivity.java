@@ -419,8 +419,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		if (!userPrefs.isPremium()) {
 			// Evaluated before the ad check, so the use is counted even when no interstitial is
 			// ready.
-			boolean showdAd = trackUsageAndShowAd();
-			if (interstitialAd.isLoaded() && showdAd) {
+			boolean showAd = trackUsageAndShowAd();
+			if (interstitialAd.isLoaded() && showAd) {
 				interstitialAd.show();
 			}
 

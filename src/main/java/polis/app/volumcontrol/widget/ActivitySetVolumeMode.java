@@ -79,13 +79,13 @@ public class ActivitySetVolumeMode extends Activity {
         switch (requestCode) {
             case 60:
                 int serviceKey = 0x1ac3ab ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e2\u06e8");
-                NotificationManager n = (NotificationManager) this.getSystemService(StringCodecTwo.decodeChars(ENCODED,
+                NotificationManager notificationManager = (NotificationManager) this.getSystemService(StringCodecTwo.decodeChars(ENCODED,
                         0x1ab6d3 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e5\u06e0"),
                         0x1aaece ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e1\u06e2"), serviceKey));
                 // isNotificationPolicyAccessGranted exists only from API 23. Older devices skip
                 // straight to finish().
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (!n.isNotificationPolicyAccessGranted()) {
+                    if (!notificationManager.isNotificationPolicyAccessGranted()) {
                         int actionKey = 0xd9e0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e1");
                         String action = StringDecoderFive.xorChars(ENCODED,
                                 0x1aaf25 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e6\u06e1"),
@@ -116,7 +116,7 @@ public class ActivitySetVolumeMode extends Activity {
         // SILENT goes to VIBRATE, VIBRATE to NORMAL, NORMAL to SILENT.
         final int ringerMode = audio.getRingerMode();
         int notificationKey = 0xd639 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e2");
-        NotificationManager nmn = (NotificationManager) getApplicationContext().getSystemService(StringDecoderFive.xorChars(ENCODED,
+        NotificationManager notificationManager = (NotificationManager) getApplicationContext().getSystemService(StringDecoderFive.xorChars(ENCODED,
                 0x1ac922 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e7\u06e8"),
                 0x1ab6f3 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e7\u06e3"), notificationKey));
         // Cleared only when the access screen is launched. That path leaves finishing to
@@ -137,7 +137,7 @@ public class ActivitySetVolumeMode extends Activity {
                     // From API 23, setRingerMode into or out of silent can be refused without
                     // notification policy access. The access screen is opened instead.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        if (!nmn.isNotificationPolicyAccessGranted()) {
+                        if (!notificationManager.isNotificationPolicyAccessGranted()) {
                             this.openPolicyAccessSettings();
                             updateWidget = false;
                             // Leaves the switch before setRingerMode, so the mode stays unchanged
@@ -161,7 +161,7 @@ public class ActivitySetVolumeMode extends Activity {
                 // This block only runs if the mode has become SILENT since it was captured above.
                 if (audio.getRingerMode() == AudioManager.RINGER_MODE_SILENT) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        if (!nmn.isNotificationPolicyAccessGranted()) {
+                        if (!notificationManager.isNotificationPolicyAccessGranted()) {
                             this.openPolicyAccessSettings();
                             updateWidget = false;
                             break;
@@ -183,7 +183,7 @@ public class ActivitySetVolumeMode extends Activity {
                 // Entering silent is the step that needs policy access. Below API 23 the mode is
                 // set with no check.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (!nmn.isNotificationPolicyAccessGranted()) {
+                    if (!notificationManager.isNotificationPolicyAccessGranted()) {
                         this.openPolicyAccessSettings();
                         updateWidget = false;
                     } else {

@@ -14,20 +14,19 @@ import polis.app.volumcontrol.Logger;
 import polis.app.volumcontrol.VolumeMonitor.RingerModeListener;
 
 /**
- * Forwards the volume level from matching broadcasts to the listener, but only when it differs
- * from the last level seen.
+ * Forwards the ringer mode from matching broadcasts to the listener, but only when it differs
+ * from the last mode seen.
  */
 public class VolumeChangeReceiver extends BroadcastReceiver {
 	/**
-	 * slotId starts as the constructor value and is then replaced by each new level, so it also
-	 * serves as the last seen level.
+	 * lastRingerMode starts as the constructor value and is then replaced by each new mode.
 	 */
-	private int slotId = -1;
+	private int lastRingerMode = -1;
 RingerModeListener listener;
-	private int volumeLevel;
-	public VolumeChangeReceiver(RingerModeListener listener, int slotId) {
+	private int ringerMode;
+	public VolumeChangeReceiver(RingerModeListener listener, int lastRingerMode) {
 		this.listener=listener;
-		this.slotId = slotId;
+		this.lastRingerMode = lastRingerMode;
 	}
 
 	@Override
@@ -38,18 +37,18 @@ RingerModeListener listener;
 						if ( action.equals( StringDecoderFive.xorChars(encryptedStrings, ( 0x1ab35d^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e8\u06e3")),( 0x1ac148^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e0\u06e3")) , (0xd4d8^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e5"))) )) {
 			
 			
-Logger.log(StringCodecTwo.decodeChars(encryptedStrings, ( 0x1ac1e7^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e3\u06e3")),( 0x1ac5d6^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e5\u06df")) , (0x1acb62^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e6\u06df"))), StringDecoderFive.xorChars(encryptedStrings, ( 0x1ac93f^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e1\u06e0")),( 0x1aaacd^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06df\u06e5")) , (0x1aa9a2^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e3\u06e4"))) + slotId);
+Logger.log(StringCodecTwo.decodeChars(encryptedStrings, ( 0x1ac1e7^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e3\u06e3")),( 0x1ac5d6^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e5\u06df")) , (0x1acb62^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e6\u06df"))), StringDecoderFive.xorChars(encryptedStrings, ( 0x1ac93f^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e1\u06e0")),( 0x1aaacd^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06df\u06e5")) , (0x1aa9a2^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e3\u06e4"))) + lastRingerMode);
 			Logger.log(StringDecoderFive.xorChars(encryptedStrings, ( 0x1aafd9^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e8\u06e1")),( 0x6f4^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3")) , (0x1ab57f^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e0\u06e3"))), StringCodecFive.decodeChars(encryptedStrings, ( 0x1ab2f8^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e2\u06e2")),( 0x1ac903^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e1\u06e1")) , (0x1aad98^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e7\u06df"))) + intent.getIntExtra(StringDecoderFive.xorChars(encryptedStrings, ( 0xdc40^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e6")),( 0xdc3d^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e3")) , (0xd0a4^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06df"))), 0));
 
-			// A missing extra yields -1, which still reaches the listener whenever slotId is not
-			// already -1.
-			volumeLevel = intent.getIntExtra(StringDecoderFive.xorChars(encryptedStrings, ( 0x1ac502^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e3\u06e2")),( 0x1aa7e3^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e7\u06e4")) , (0x1aa7ae^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e1\u06e2"))), -1);
-			// A repeated level is dropped, so the listener sees each change once.
-			if (volumeLevel != slotId) {
-				listener.onRingerModeChanged(volumeLevel);
-				// This update runs after the callback. If the listener throws, slotId keeps the
-				// old value, and the same level fires again on the next broadcast.
-				slotId = volumeLevel;
+			// A missing extra yields -1, which still reaches the listener whenever lastRingerMode
+			// is not already -1.
+			ringerMode = intent.getIntExtra(StringDecoderFive.xorChars(encryptedStrings, ( 0x1ac502^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e3\u06e2")),( 0x1aa7e3^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e7\u06e4")) , (0x1aa7ae^_u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e1\u06e2"))), -1);
+			// A repeated mode is dropped, so the listener sees each change once.
+			if (ringerMode != lastRingerMode) {
+				listener.onRingerModeChanged(ringerMode);
+				// This update runs after the callback. If the listener throws, lastRingerMode keeps
+				// the old value, and the same mode fires again on the next broadcast.
+				lastRingerMode = ringerMode;
 			}
 		}
 	}
