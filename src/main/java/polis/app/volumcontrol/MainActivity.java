@@ -255,7 +255,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			startActivity(myIntent);
 		}
 
-		DrawerLayout drawer = (DrawerLayout) findViewById(0x7f087891 ^ 0x10c7 ^ 0x49c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e6\u06e5")
+		DrawerLayout drawer = findViewById(0x7f087891 ^ 0x10c7 ^ 0x49c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e6\u06e5")
 				^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06df\u06e7"));
 		drawer.closeDrawer(Gravity.START);
 
@@ -308,7 +308,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	 */
 	@Override
 	public void onBackPressed() {
-		DrawerLayout drawer = (DrawerLayout) findViewById(0x7f12d94b ^ 0x15b7 ^ 0x1512 ^ 0x102e
+		DrawerLayout drawer = findViewById(0x7f12d94b ^ 0x15b7 ^ 0x1512 ^ 0x102e
 				^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e6\u06e4"));
 		if (drawer.isDrawerOpen(Gravity.START)) {
 			drawer.closeDrawer(Gravity.START);
@@ -346,7 +346,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         MobileAds.initialize(this, StringDecoderFive.xorChars(encodedStrings, 0x1abfa5 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e5\u06e1"), 0x1aa7f8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e6\u06e5"), 0x1ab860 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e2\u06e1")));
 
-		adView = (AdView) findViewById(0x7f0865a8 ^ 0x880 ^ 0x1ec8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e2\u06e1")
+		adView = findViewById(0x7f0865a8 ^ 0x880 ^ 0x1ec8 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e2\u06e1")
 				^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e8\u06df"));
 
 		// interstitialAd is created only here, so it stays null for premium users. Its other uses
@@ -364,11 +364,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 			loadInterstitialAd();
 		}
 
-		Toolbar toolbar = (Toolbar) findViewById(0x7f12b1bb ^ 0x14cb ^ 0x1243 ^ 0x1ca4
+		Toolbar toolbar = findViewById(0x7f12b1bb ^ 0x14cb ^ 0x1243 ^ 0x1ca4
 				^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06df\u06e2"));
 		setSupportActionBar(toolbar);
 
-		DrawerLayout drawer = (DrawerLayout) findViewById(0x7f12c993 ^ 0x871
+		DrawerLayout drawer = findViewById(0x7f12c993 ^ 0x871
 				^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e1\u06df"));
 		// The two string resources are the toggle's descriptions for the open and the closed
 		// drawer.
@@ -377,7 +377,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		drawer.addDrawerListener(toggle);
 		toggle.syncState();
 
-		navigationView = (NavigationView) findViewById(0x7f08045c ^ 0x1806 ^ 0x10fa
+		navigationView = findViewById(0x7f08045c ^ 0x1806 ^ 0x10fa
 				^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e8\u06e0")
 				^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e5\u06e4"));
 		navigationView.setNavigationItemSelectedListener(this);
@@ -388,7 +388,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		// this line.
 		this.pagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
 
-		viewPager = (ViewPager) findViewById(0x7f084ce6 ^ 0x2443 ^ 0x5cb ^ 0x1a64
+		viewPager = findViewById(0x7f084ce6 ^ 0x2443 ^ 0x5cb ^ 0x1a64
 				^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e4\u06e2")
 				^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e0\u06e2"));
 

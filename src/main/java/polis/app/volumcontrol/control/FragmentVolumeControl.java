@@ -43,7 +43,6 @@ public class FragmentVolumeControl extends Fragment {
     private View.OnClickListener radioClickListener= new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            RadioButton btnRadio= (RadioButton) v;
             int logTagKey = 0x1aa01d ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e4\u06df");
             String logTag = StringDecoderFive.xorChars(radioClickTable,
                     0xdc7c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e0"),
@@ -67,7 +66,7 @@ public class FragmentVolumeControl extends Fragment {
             NotificationHelper notificationHelper = NotificationHelper.getInstance();
             // init runs on every click, before any refresh() call in the branches below.
             notificationHelper.init(getContext().getApplicationContext());
-            switch (btnRadio.getId()){
+            switch (v.getId()){
                 case R.id.radioNormal:
                     int normalTagKey = 0xd449 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e4");
                     String normalTag = StringDecoderFive.xorChars(radioClickTable,
@@ -179,7 +178,7 @@ public class FragmentVolumeControl extends Fragment {
                 audioManager.setStreamVolume(AudioManager.STREAM_RING, i, 0);
                 // The XOR chain must evaluate to the ring value view's id. Otherwise findViewById
                 // returns null and setText throws.
-                TextView ringValue = (TextView) rootView.findViewById(0x7f127c87 ^ 0x815 ^ 0x1501 ^ 0xb2a
+                TextView ringValue = rootView.findViewById(0x7f127c87 ^ 0x815 ^ 0x1501 ^ 0xb2a
                         ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e2")
                         ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06df\u06e7"));
                 String progressText = String.valueOf(i);
@@ -191,7 +190,7 @@ public class FragmentVolumeControl extends Fragment {
                                 0xdc21 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e2"),
                                 0x1aa742 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e1\u06e5"), separatorKey) +
                         String.valueOf(audioManager.getStreamMaxVolume(AudioManager.STREAM_RING)));
-                RadioButton radioNormal = (RadioButton) rootView.findViewById(0x7f129f49 ^ 0xc0b ^ 0x25aa
+                RadioButton radioNormal = rootView.findViewById(0x7f129f49 ^ 0xc0b ^ 0x25aa
                         ^ 0x1991 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e8\u06e0"));
                 // Crossing zero is where the ringer mode can change along with the ring volume.
                 // Dropping to 0 while normal is checked, or rising above 0 while it isn't,
@@ -315,16 +314,16 @@ public class FragmentVolumeControl extends Fragment {
 
         systemSlider = new VolumeSlider(rootView, audioManager, AudioManager.STREAM_SYSTEM, R.id.systemSeekBar, R.id.systemValue);
 
-        normalRadio = (RadioButton) rootView.findViewById(0x7f12a46e ^ 0x16ed
+        normalRadio = rootView.findViewById(0x7f12a46e ^ 0x16ed
                 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e0\u06e1"));
         normalRadio.setOnClickListener(radioClickListener);
 
-        silentRadio = (RadioButton) rootView.findViewById(0x7f0810ca ^ 0xa4e ^ 0x10e9 ^ 0x255
+        silentRadio = rootView.findViewById(0x7f0810ca ^ 0xa4e ^ 0x10e9 ^ 0x255
                 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e8\u06e2")
                 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e1\u06e4"));
         silentRadio.setOnClickListener(radioClickListener);
 
-        vibrateRadio = (RadioButton) rootView.findViewById(0x7f087533 ^ 0x2ff ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e2\u06e4")
+        vibrateRadio = rootView.findViewById(0x7f087533 ^ 0x2ff ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e2\u06e4")
                 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06df\u06e4"));
         vibrateRadio.setOnClickListener(radioClickListener);
 

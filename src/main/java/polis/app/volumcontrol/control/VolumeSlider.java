@@ -42,7 +42,7 @@ public class VolumeSlider {
     }
 
     public void bind(View root) {
-        seekBar = (SeekBar) root.findViewById(seekBarId);
+        seekBar = root.findViewById(seekBarId);
         seekBar.setMax(audioManager.getStreamMaxVolume(stream));
         int volume = audioManager.getStreamVolume(stream);
         seekBar.setProgress(volume);

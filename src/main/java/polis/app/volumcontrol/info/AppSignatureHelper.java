@@ -47,7 +47,7 @@ public final class AppSignatureHelper {
         try {
             // SigningInfo exists only from API 28. The signingInfo field needs
             // PackageManager.GET_SIGNING_CERTIFICATES.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 SigningInfo signingInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo;
                 // With several signers, the current content signers are hashed. With a single
                 // signer, the certificate history is hashed instead, so a rotated key also yields

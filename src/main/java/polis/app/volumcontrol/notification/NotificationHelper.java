@@ -47,7 +47,7 @@ public class NotificationHelper {
      * Below API 21 the launcher icon replaces the requested status-bar icon.
      */
     private int selectIcon(int statusBarIcon){
-        if(Build.VERSION.SDK_INT < 21){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP){
             return R.drawable.ic_launcher;
         }else{
             return statusBarIcon;
@@ -155,7 +155,7 @@ public class NotificationHelper {
 
         // This builder is local, so refresh never updates the notification posted here.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
-                .setContentTitle((CharSequence) context.getString(0x7f17b376 ^ 0x193a
+                .setContentTitle(context.getString(0x7f17b376 ^ 0x193a
                         ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e0\u06e0")))
                 .setContentText(context.getString(0x7f17bf55 ^ 0x6de ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e0\u06e6")))
                 .setContentIntent(pendingIntent)
@@ -201,7 +201,7 @@ public class NotificationHelper {
                 0x1ac597 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e3\u06e0"), channelKey); // The id of the channel.
 
         this.builder = new NotificationCompat.Builder(context, channelId)
-                .setContentTitle((CharSequence) context.getString(0x7f17a6a3 ^ 0x996
+                .setContentTitle(context.getString(0x7f17a6a3 ^ 0x996
                         ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e4\u06e1")))
                 .setSmallIcon(R.drawable.ic_status_bar6)
                 .setContentIntent(pendingIntent);

@@ -69,7 +69,7 @@ public class Profile {
         audioManager.setStreamVolume(AudioManager.STREAM_NOTIFICATION, getNotificationVolume(), 0);
         audioManager.setStreamVolume(AudioManager.STREAM_SYSTEM, getSystemVolume(), 0);
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             NotificationHelper nh = NotificationHelper.getInstance();
             nh.init(context);
             if (audioManager.getRingerMode() == AudioManager.RINGER_MODE_SILENT || getRingerMode() == AudioManager.RINGER_MODE_SILENT) {

@@ -43,7 +43,7 @@ public class ProfileAdapter extends BaseAdapter {
             convertView = inflater.inflate(0x7f0b387f ^ 0x26b1 ^ 0x300 ^ 0x1d5c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e5")
                     ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e6"), null);
 
-        TextView name = (TextView) convertView.findViewById(0x7f12a525 ^ 0x1993
+        TextView name = convertView.findViewById(0x7f12a525 ^ 0x1993
                 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e0\u06e4"));
         name.setText(profiles.get(position).getName());
         name.setTextSize(23.0f);
@@ -84,7 +84,7 @@ public class ProfileAdapter extends BaseAdapter {
                         0x1ac26f ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e8\u06e7"),
                         0x1ab268 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06e5\u06e8")) + String.valueOf(profiles.size()));
         if (profiles.get(position) != null) {
-            TextView name = (TextView) convertView.findViewById(0x7f12b73f ^ 0x393 ^ 0x4b6 ^ 0x247
+            TextView name = convertView.findViewById(0x7f12b73f ^ 0x393 ^ 0x4b6 ^ 0x247
                     ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e7\u06e7"));
             name.setText(profiles.get(position).getName());
             name.setTextSize(23.0f);
@@ -92,7 +92,7 @@ public class ProfileAdapter extends BaseAdapter {
             name.setPadding(5, 5, 5, 5);
             name.setTextColor(textColor);
             if (textColor == -16) {
-                RelativeLayout draweritem = (RelativeLayout) convertView.findViewById(0x7f12dbd4 ^ 0x1f4e
+                RelativeLayout draweritem = convertView.findViewById(0x7f12dbd4 ^ 0x1f4e
                         ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e3\u06e0"));
                 draweritem.setBackgroundColor(0xff2fb1e8);
             }

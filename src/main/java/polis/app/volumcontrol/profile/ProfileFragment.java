@@ -33,7 +33,7 @@ public class ProfileFragment extends Fragment {
         setHasOptionsMenu(true);
         rootView = inflater.inflate(0x7f0b7406 ^ 0x34c ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e4\u06e8")
                 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e3\u06e0"), container, false);
-        profileList = (ExpandableListView) rootView.findViewById(0x7f080aef ^ 0x708 ^ 0x627 ^ 0xb96
+        profileList = rootView.findViewById(0x7f080aef ^ 0x708 ^ 0x627 ^ 0xb96
                 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e1\u06e3")
                 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06e5\u06e6"));
         profileAdapter = new ExpandableProfileAdapter(rootView.getContext(), getActivity(), profiles, this);
@@ -55,7 +55,7 @@ public class ProfileFragment extends Fragment {
                 previousGroup = groupPosition;
             }
         });
-        TextView listEmpty = (TextView) rootView.findViewById(0x7f083f6a ^ 0x57c ^ 0x1394 ^ 0x216b
+        TextView listEmpty = rootView.findViewById(0x7f083f6a ^ 0x57c ^ 0x1394 ^ 0x216b
                 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e0\u06df")
                 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e8\u06e6"));
         profileList.setEmptyView(listEmpty);

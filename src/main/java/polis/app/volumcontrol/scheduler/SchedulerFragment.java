@@ -34,7 +34,7 @@ public class SchedulerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setHasOptionsMenu(true);
         View rootView = inflater.inflate(R.layout.scheduler_fragment, container, false);
-        ListView list = (ListView) rootView.findViewById(R.id.scheduler_list);
+        ListView list = rootView.findViewById(R.id.scheduler_list);
         adapter = new ArrayAdapter<>(rootView.getContext(), android.R.layout.simple_list_item_1, new ArrayList<String>());
         list.setAdapter(adapter);
         list.setEmptyView(rootView.findViewById(R.id.scheduler_empty));

@@ -60,11 +60,9 @@ public class WifiAdapter extends BaseAdapter {
         }
         // String.compareTo orders by character code, so it is case-sensitive: "Zeta" sorts before
         // "alpha".
-        Collections.sort(networks, new Comparator() {
+        Collections.sort(networks, new Comparator<WifiNetwork>() {
             @Override
-            public int compare(Object o, Object o1) {
-                WifiNetwork network1 = (WifiNetwork) o;
-                WifiNetwork network2 = (WifiNetwork) o1;
+            public int compare(WifiNetwork network1, WifiNetwork network2) {
                 return network1.getSsid().compareTo(network2.getSsid());
             }
         });
@@ -88,7 +86,7 @@ public class WifiAdapter extends BaseAdapter {
             dropDownView = layoutInflater.inflate(0x7f11da22 ^ 0x1b25 ^ 0xaa8 ^ 0x24e
                     ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e8\u06e5\u06e5"), null);
         }
-        TextView label = (TextView) dropDownView.findViewById(0x7f12a058 ^ 0x1f6e
+        TextView label = dropDownView.findViewById(0x7f12a058 ^ 0x1f6e
                 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e4\u06e8"));
         label.setText(networks.get(position).getSsid());
         label.setTextSize(23f);
@@ -122,7 +120,7 @@ public class WifiAdapter extends BaseAdapter {
                     ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e4\u06df"), null);
         }
         if (networks.get(position) != null) {
-            TextView label = (TextView) rowView.findViewById(0x7f086719 ^ 0x1c80 ^ 0x24f4 ^ 0x2196
+            TextView label = rowView.findViewById(0x7f086719 ^ 0x1c80 ^ 0x24f4 ^ 0x2196
                     ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e6\u06e2\u06e2")
                     ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e5\u06e2"));
             label.setText(networks.get(position).getSsid());
@@ -132,7 +130,7 @@ public class WifiAdapter extends BaseAdapter {
             label.setTextColor(textColor);
             // The background is changed only when the text color is exactly 0xfffffff0.
             if (textColor == 0xfffffff0) {
-                RelativeLayout bg = (RelativeLayout) rowView.findViewById(0x7f084db9 ^ 0x252 ^ 0x24e1 ^ 0x430
+                RelativeLayout bg = rowView.findViewById(0x7f084db9 ^ 0x252 ^ 0x24e1 ^ 0x430
                         ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e7\u06e7")
                         ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06e6\u06e3"));
                 bg.setBackgroundColor(0xff2fb1e8);

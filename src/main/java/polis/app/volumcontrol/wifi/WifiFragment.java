@@ -1,6 +1,7 @@
 package polis.app.volumcontrol.wifi;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.wifi.WifiManager;
@@ -101,7 +102,7 @@ public class WifiFragment extends Fragment {
         // This runs before the adapter is created. The UI-thread block it may post runs only after
         // this method returns, so by then the adapter is set and can be refreshed.
         enableWifi(false);
-        listView = (ExpandableListView) view.findViewById(0x7f083038 ^ 0x2382 ^ 0x1c99 ^ 0x9aa
+        listView = view.findViewById(0x7f083038 ^ 0x2382 ^ 0x1c99 ^ 0x9aa
                 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e4") ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e0"));
         adapter = new WifiGroupAdapter(view.getContext(),networks,this);
         listView.setAdapter(adapter);
@@ -118,7 +119,7 @@ public class WifiFragment extends Fragment {
                 expandedGroup = groupPosition;
             }
         });
-        TextView empty = (TextView) view.findViewById(0x7f12c1a0 ^ 0xd77 ^ 0x9b1
+        TextView empty = view.findViewById(0x7f12c1a0 ^ 0xd77 ^ 0x9b1
                 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e7\u06df\u06e2"));
         listView.setEmptyView(empty);
         // This must come after the adapter is assigned, because reloadNetworks notifies it.
@@ -149,7 +150,7 @@ public class WifiFragment extends Fragment {
             SharedPreferences sp = view.getContext().getSharedPreferences(_u6dfu6e7u6e7u6e1u6e7._ۡۡۥۡ(encodedData,
                     0x1ab9d7 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e4\u06df\u06e1"),
                     0x1aae87 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06df\u06e8"),
-                    0xd7e0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e6")), 0);
+                    0xd7e0 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06df\u06e6")), Context.MODE_PRIVATE);
             int loNetId = sp.getInt(StringDecoderFive.xorChars(encodedData,
                     0x1abe59 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e5\u06e5\u06e7"),
                     0x1aaf14 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e1\u06e4\u06e1"),

@@ -51,7 +51,7 @@ public class WifiGroupAdapter extends SingleChildListAdapter<WifiNetwork> {
             convertView = LayoutInflater.from(context).inflate(R.layout.wifi_group, parent, false);
         }
         WifiNetwork network = getGroup(groupPosition);
-        TextView ssid = (TextView) convertView.findViewById(R.id.wifi_ssid);
+        TextView ssid = convertView.findViewById(R.id.wifi_ssid);
         ssid.setText(network.getSsid());
         ssid.setTextColor(network.connected ? CONNECTED_COLOR : TEXT_COLOR);
         return convertView;

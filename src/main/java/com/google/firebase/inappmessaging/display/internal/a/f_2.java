@@ -50,19 +50,19 @@ public class f_2 extends c_2 {
     private void bindContent(InAppMessage message) {
 
         if (TextUtils.isEmpty(message.getImageUrl())) {
-            // 8 is View.GONE and 0 is View.VISIBLE; GONE also releases the image's layout space.
-            this.imageView.setVisibility(8);
+            // GONE also releases the image's layout space.
+            this.imageView.setVisibility(View.GONE);
         } else {
-            this.imageView.setVisibility(0);
+            this.imageView.setVisibility(View.VISIBLE);
         }
 
         // A null title leaves titleText's visibility and color as inflated.
         if (message.getTitle() != null) {
             if(!TextUtils.isEmpty(message.getTitle().getText())) {
-                this.titleText.setVisibility(0);
+                this.titleText.setVisibility(View.VISIBLE);
                 this.titleText.setText(message.getTitle().getText());
             } else {
-                this.titleText.setVisibility(8);
+                this.titleText.setVisibility(View.GONE);
             }
 
             if(!TextUtils.isEmpty(message.getTitle().getHexColor())) {
@@ -74,17 +74,17 @@ public class f_2 extends c_2 {
         // The scroll container hides under the same condition that hides bodyText, so no empty
         // scroll area is shown.
         if(message.getBody() == null || TextUtils.isEmpty(message.getBody().getText())) {
-            this.bodyScroll.setVisibility(8);
+            this.bodyScroll.setVisibility(View.GONE);
         } else {
-            this.bodyScroll.setVisibility(0);
+            this.bodyScroll.setVisibility(View.VISIBLE);
         }
 
         if(message.getBody() != null) {
             if(!(TextUtils.isEmpty(message.getBody().getText()))) {
-                this.bodyText.setVisibility(0);
+                this.bodyText.setVisibility(View.VISIBLE);
                 this.bodyText.setText(message.getBody().getText());
             } else {
-                this.bodyText.setVisibility(8);
+                this.bodyText.setVisibility(View.GONE);
             }
 
             if(!(TextUtils.isEmpty(message.getBody().getHexColor()))) {
@@ -107,10 +107,10 @@ public class f_2 extends c_2 {
             this.actionButton.setBackground(background);
             if(this.a.getActionButton() != null && this.a.getActionButton().getText() != null) {
                 if(!(TextUtils.isEmpty(this.a.getActionButton().getText().getText()))) {
-                    this.actionButton.setVisibility(0);
+                    this.actionButton.setVisibility(View.VISIBLE);
                     this.actionButton.setText(this.a.getActionButton().getText().getText());
                 } else {
-                    this.actionButton.setVisibility(8);
+                    this.actionButton.setVisibility(View.GONE);
                 }
 
                 String textHexColor = this.a.getActionButton().getText().getHexColor();
@@ -125,7 +125,7 @@ public class f_2 extends c_2 {
             return;
         }
 
-        this.actionButton.setVisibility(8);
+        this.actionButton.setVisibility(View.GONE);
     }
 
     private void applyBackgroundColor() {
@@ -139,14 +139,14 @@ public class f_2 extends c_2 {
     public ViewTreeObserver.OnGlobalLayoutListener a(View.OnClickListener actionListener, View.OnClickListener dismissListener) {
         // With a null parent, the inflated view is not attached to any hierarchy here.
         View view = this.c.inflate(R.layout.modal, null);
-        this.bodyScroll = (ScrollView) view.findViewById(R.id.body_scroll);
-        this.actionButton = (Button) view.findViewById(R.id.button);
+        this.bodyScroll = view.findViewById(R.id.body_scroll);
+        this.actionButton = view.findViewById(R.id.button);
         this.collapseButton = view.findViewById(R.id.collapse_button);
-        this.imageView = (ImageView) view.findViewById(R.id.image_view);
-        this.bodyText = (TextView) view.findViewById(R.id.message_body);
-        this.titleText = (TextView) view.findViewById(R.id.message_title);
-        this.modalRoot = (FiamRelativeLayout) view.findViewById(R.id.modal_root);
-        this.contentRoot = (ViewGroup) view.findViewById(R.id.modal_content_root);
+        this.imageView = view.findViewById(R.id.image_view);
+        this.bodyText = view.findViewById(R.id.message_body);
+        this.titleText = view.findViewById(R.id.message_title);
+        this.modalRoot = view.findViewById(R.id.modal_root);
+        this.contentRoot = view.findViewById(R.id.modal_content_root);
         // Binding and styling must come after the lookups above, since each step dereferences the
         // fields they set.
         this.bindContent(this.a);
