@@ -20,12 +20,12 @@ class ProtoInputStream extends InputStream implements KnownLength, Drainable
 {
 	/**
 	 * Holds the message until the first read or write consumes it. After that it stays null and
-	 * any bytes left live in c.
+	 * any bytes left live in partial.
 	 */
 	private MessageLite message;//需要序列化的消息信息
 	//序列化schema对象
 	private final Parser<?> parser;
-	private ByteArrayInputStream c;//消息序列化后的字节流
+	private ByteArrayInputStream partial;//消息序列化后的字节流
 
 	public ProtoInputStream(MessageLite message, Parser<?> parser)
 	{
@@ -50,12 +50,12 @@ class ProtoInputStream extends InputStream implements KnownLength, Drainable
 			//消息已经写入out，设置为null
 			message = null;
 		}
-		else if (c != null)//消息已经序列化成流
+		else if (partial != null)//消息已经序列化成流
 		{
 			//复制buffer内容到out
-			written = (int)ProtoLiteUtils.copy(c, outputStream);
+			written = (int)ProtoLiteUtils.copy(partial, outputStream);
 			//buffer已经写入out，设置为null
-			c = null;
+			partial = null;
 		}
 		else
 		{
@@ -85,9 +85,9 @@ class ProtoInputStream extends InputStream implements KnownLength, Drainable
 		{
 			return message.getSerializedSize();
 		}
-		else if (c != null)
+		else if (partial != null)
 		{
-			return c.available();
+			return partial.available();
 		}
 		return 0;
 	}
@@ -98,12 +98,12 @@ class ProtoInputStream extends InputStream implements KnownLength, Drainable
 	public int read() {
 		if (message != null) {
 			// A single-byte read serializes the whole message once, so later reads continue from
-			// c.
-			c = new ByteArrayInputStream(message.toByteArray());
+			// partial.
+			partial = new ByteArrayInputStream(message.toByteArray());
 			message = null;
 		}
-		if (c != null) {
-			return c.read();
+		if (partial != null) {
+			return partial.read();
 		}
 		return -1;
 	}
@@ -118,7 +118,7 @@ class ProtoInputStream extends InputStream implements KnownLength, Drainable
 			if (size == 0)//消息是空，不能读取
 			{
 				message = null;
-				c = null;
+				partial = null;
 				return -1;
 			}
 
@@ -132,18 +132,18 @@ class ProtoInputStream extends InputStream implements KnownLength, Drainable
 				codedOutput.flush();
 				codedOutput.checkNoSpaceLeft();
 				message = null;
-				c = null;
+				partial = null;
 				return size;
 			}
 			else
 			{
-				c = new ByteArrayInputStream(message.toByteArray());
+				partial = new ByteArrayInputStream(message.toByteArray());
 				message = null;
 			}
 		}
-		if (c != null)
+		if (partial != null)
 		{
-			return c.read(dest, offset, length);
+			return partial.read(dest, offset, length);
 		}
 		return -1;
 	}
