@@ -16,7 +16,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Keeps one handler per registered origin in the map a, and sends events and user properties
+ * Keeps one handler per registered origin in the map handlers, and sends events and user properties
  * straight to the wrapped AppMeasurement.
  */
 public class b_2 implements a_2 {
@@ -24,14 +24,14 @@ public class b_2 implements a_2 {
      * Declared volatile so the check outside the lock sees a fully built instance written by
      * another thread.
      */
-    private static volatile a_2 b;
-    private final AppMeasurement c;
-    final Map<String, com.google.firebase.analytics.connector.internal.a_2> a;
+    private static volatile a_2 instance;
+    private final AppMeasurement appMeasurement;
+    final Map<String, com.google.firebase.analytics.connector.internal.a_2> handlers;
 
     private b_2(AppMeasurement appMeasurement) {
         o.a(appMeasurement);
-        this.c = appMeasurement;
-        this.a = new ConcurrentHashMap<>();
+        this.appMeasurement = appMeasurement;
+        this.handlers = new ConcurrentHashMap<>();
     }
 
     public static a_2 a(FirebaseApp firebaseApp, Context context, d_2 subscriber) {
@@ -41,9 +41,9 @@ public class b_2 implements a_2 {
         o.a(context.getApplicationContext());
         // The second null check inside the lock stops two racing threads from each creating an
         // instance.
-        if (b == null) {
+        if (instance == null) {
             synchronized (com.google.firebase.analytics.connector.b_2.class) {
-                if (b == null) {
+                if (instance == null) {
                     Bundle bundle = new Bundle(1);
                     // When d() is false, no subscription is made and the bundle stays empty.
                     if (firebaseApp.d()) {
@@ -51,23 +51,23 @@ public class b_2 implements a_2 {
                         subscriber.a(com.google.firebase.a_2.class, Runnable::run, event -> {
                             boolean enabled = ((com.google.firebase.a_2) event.b()).a;
                             // This takes the same class lock as instance creation, so a toggle
-                            // cannot overlap with building b.
+                            // cannot overlap with building instance.
                             synchronized (com.google.firebase.analytics.connector.b_2.class) {
-                                ((com.google.firebase.analytics.connector.b_2) b).c.a(enabled);
+                                ((com.google.firebase.analytics.connector.b_2) instance).appMeasurement.a(enabled);
                             }
                         });
                         bundle.putBoolean("dataCollectionDefaultEnabled", firebaseApp.isDataCollectionDefaultEnabled());
                     }
-                    b = new com.google.firebase.analytics.connector.b_2(ay.a(context, com.google.android.gms.measurement.b.o.a(bundle)).i());
+                    instance = new com.google.firebase.analytics.connector.b_2(ay.a(context, com.google.android.gms.measurement.b.o.a(bundle)).i());
                 }
             }
         }
-        return b;
+        return instance;
     }
 
-    private final boolean a(String origin) {
+    private final boolean isRegistered(String origin) {
         // An empty origin never counts as registered, and a null origin throws.
-        return !origin.isEmpty() && this.a.containsKey(origin) && this.a.get(origin) != null;
+        return !origin.isEmpty() && this.handlers.containsKey(origin) && this.handlers.get(origin) != null;
     }
 
     @Override
@@ -78,10 +78,9 @@ public class b_2 implements a_2 {
         }
         // A second registration for an origin that already has a handler returns null and keeps
         // the first one.
-        if (a(origin)) {
+        if (isRegistered(origin)) {
             return null;
         }
-        AppMeasurement appMeasurement = this.c;
         com.google.firebase.analytics.connector.internal.a_2 handler;
         if ("fiam".equals(origin)) {
             handler = new com.google.firebase.analytics.connector.internal.d_2(appMeasurement, listener);
@@ -93,14 +92,14 @@ public class b_2 implements a_2 {
         if (handler == null) {
             return null;
         }
-        this.a.put(origin, handler);
+        this.handlers.put(origin, handler);
         return new a_2.a_3() {
             @Override
             public void a(Set<String> set) {
                 // The set is passed on only for "fiam", only while that origin is still
                 // registered, and only when it has entries.
-                if (com.google.firebase.analytics.connector.b_2.this.a(origin) && origin.equals("fiam") && set != null && !set.isEmpty()) {
-                    com.google.firebase.analytics.connector.b_2.this.a.get(origin).a(set);
+                if (com.google.firebase.analytics.connector.b_2.this.isRegistered(origin) && origin.equals("fiam") && set != null && !set.isEmpty()) {
+                    com.google.firebase.analytics.connector.b_2.this.handlers.get(origin).a(set);
                 }
             }
         };
@@ -114,14 +113,14 @@ public class b_2 implements a_2 {
         }
         // The event is dropped without notice unless all three checks pass.
         if (c_2.a(origin) && c_2.a(name, bundle) && c_2.a(origin, name, bundle)) {
-            this.c.logEventInternal(origin, name, bundle);
+            this.appMeasurement.logEventInternal(origin, name, bundle);
         }
     }
 
     @Override
     public void a(String origin, String name, Object value) {
         if (c_2.a(origin) && c_2.a(origin, name)) {
-            this.c.a(origin, name, value);
+            this.appMeasurement.a(origin, name, value);
         }
     }
 }
