@@ -171,17 +171,17 @@ public class FragmentVolumeControl extends Fragment {
      */
     private SeekBar.OnSeekBarChangeListener seekBarListener = new SeekBar.OnSeekBarChangeListener() {
         @Override
-        public void onProgressChanged(SeekBar seekBar, int i, boolean fromUser) {
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             // Progress set from code is ignored, so only a user drag writes the stream volume.
             if (fromUser) {
                 // Flags 0 sets the volume without showing system UI or playing a sound.
-                audioManager.setStreamVolume(AudioManager.STREAM_RING, i, 0);
+                audioManager.setStreamVolume(AudioManager.STREAM_RING, progress, 0);
                 // The XOR chain must evaluate to the ring value view's id. Otherwise findViewById
                 // returns null and setText throws.
                 TextView ringValue = rootView.findViewById(0x7f127c87 ^ 0x815 ^ 0x1501 ^ 0xb2a
                         ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e2\u06e2")
                         ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e3\u06df\u06e7"));
-                String progressText = String.valueOf(i);
+                String progressText = String.valueOf(progress);
                 int separatorKey = 0x1aaa58 ^ _u6e3u6e2u6e1u6e4._۟ۧۤ۟۠_3("\u06e0\u06e3\u06e2");
                 // The text is the progress, a separator decoded from seekBarTable, then the stream
                 // maximum. At 5 out of 7 it starts with "5" and ends with "7".
@@ -195,12 +195,12 @@ public class FragmentVolumeControl extends Fragment {
                 // Crossing zero is where the ringer mode can change along with the ring volume.
                 // Dropping to 0 while normal is checked, or rising above 0 while it isn't,
                 // re-reads the mode and rebinds the notification and system sliders.
-                if (i == 0 && radioNormal.isChecked()) {
+                if (progress == 0 && radioNormal.isChecked()) {
                     updateRingerSelection();
                     notificationSlider.bind(rootView);
                     systemSlider.bind(rootView);
                 }
-                if (i > 0 && !radioNormal.isChecked()) {
+                if (progress > 0 && !radioNormal.isChecked()) {
                     updateRingerSelection();
                     notificationSlider.bind(rootView);
                     systemSlider.bind(rootView);

@@ -34,7 +34,7 @@ public class f_2 extends c_2 {
 
     public f_2(j config, LayoutInflater inflater, InAppMessage message) {
         super(config, inflater, message);
-        this.layoutListener = new a_2();
+        this.layoutListener = new ImageLayoutListener();
     }
 
     private void setDismissListeners(View.OnClickListener listener) {
@@ -180,7 +180,7 @@ public class f_2 extends c_2 {
         return this.contentRoot;
     }
 
-    public class a_2 implements ViewTreeObserver.OnGlobalLayoutListener {
+    public class ImageLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
         @Override
         public void onGlobalLayout() {
             // Removing itself on the first layout pass means it runs once per registration.
