@@ -149,7 +149,7 @@ public class ProtoLiteUtils {
 						{
 							// When no bytes are available, the default instance is returned
 							// without parsing.
-							return (T) defaultInstance;
+							return defaultInstance;
 						}
 					}
 				}
